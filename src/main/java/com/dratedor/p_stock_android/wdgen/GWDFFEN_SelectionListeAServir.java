@@ -1493,7 +1493,7 @@ public class  GWDFFEN_SelectionListeAServir extends fr.pcsoft.wdjava.ui.champs.f
 						fr.pcsoft.wdjava.api.WDAPIZoneRepetee.zoneRepeteeSelectMoins(mWD_ZR_ListeAServir);
 						// The display is re-sorted by delay, then order number. The SQL order only
 						// decides which free lists fit under the limit.
-						fr.pcsoft.wdjava.api.WDAPIZoneRepetee.zoneRepeteeTrie("+ATT_Delai\t+ATT_NumCde");
+						fr.pcsoft.wdjava.api.WDAPIZoneRepetee.zoneRepeteeTrie(mWD_ZR_ListeAServir, "+ATT_Delai\t+ATT_NumCde");
 					}
 				}
 			}

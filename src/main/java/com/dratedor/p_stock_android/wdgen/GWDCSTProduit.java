@@ -1,0 +1,109 @@
+package com.dratedor.p_stock_android.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+/**
+ * Product line, filled column by column by produit_Ligne_Lecture.
+ */
+public class GWDCSTProduit extends WDStructure
+{
+	public WDObjet mWD_nId__pro = new WDEntier4();
+	public WDObjet mWD_sCode__pro = new WDChaineU();
+	public WDObjet mWD_sLibelle__pro = new WDChaineU();
+	public WDObjet mWD_sQte_palette = new WDChaineU();
+
+	@Override
+	public WDProjet getProjet()
+	{
+		return GWDPP_STOCK_ANDROID.getInstance();
+	}
+	@Override
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPP_STOCK_ANDROID.getInstance();
+	}
+	@Override
+	protected WDObjet getMembreByName(final String strNomMembre)
+	{
+		if (strNomMembre.equals("nid__pro"))
+			return mWD_nId__pro;
+		if (strNomMembre.equals("scode__pro"))
+			return mWD_sCode__pro;
+		if (strNomMembre.equals("slibelle__pro"))
+			return mWD_sLibelle__pro;
+		if (strNomMembre.equals("sqte_palette"))
+			return mWD_sQte_palette;
+		return super.getMembreByName(strNomMembre);
+	}
+	@Override
+	protected boolean getMembreByIndex(final int nIndex, final WDClasse.Membre membre)
+	{
+		switch(nIndex)
+		{
+			case 0 :
+				membre.m_refMembre = mWD_nId__pro;
+				membre.m_strNomMembre = "mWD_nId__pro";
+				membre.m_bStatique = false;
+				membre.m_strNomMembreWL = "nId__pro";
+				membre.m_bSerialisable = true;
+				membre.m_strNomSerialisation = null;
+				membre.m_strMapping = null;
+				membre.m_nOptCopie = 0;
+				membre.m_nOptCopieEltTableau = 0;
+				membre.m_bAssocie = false;
+				membre.m_bCleUnique = false;
+				return true;
+			case 1 :
+				membre.m_refMembre = mWD_sCode__pro;
+				membre.m_strNomMembre = "mWD_sCode__pro";
+				membre.m_bStatique = false;
+				membre.m_strNomMembreWL = "sCode__pro";
+				membre.m_bSerialisable = true;
+				membre.m_strNomSerialisation = null;
+				membre.m_strMapping = null;
+				membre.m_nOptCopie = 0;
+				membre.m_nOptCopieEltTableau = 0;
+				membre.m_bAssocie = false;
+				membre.m_bCleUnique = false;
+				return true;
+			case 2 :
+				membre.m_refMembre = mWD_sLibelle__pro;
+				membre.m_strNomMembre = "mWD_sLibelle__pro";
+				membre.m_bStatique = false;
+				membre.m_strNomMembreWL = "sLibelle__pro";
+				membre.m_bSerialisable = true;
+				membre.m_strNomSerialisation = null;
+				membre.m_strMapping = null;
+				membre.m_nOptCopie = 0;
+				membre.m_nOptCopieEltTableau = 0;
+				membre.m_bAssocie = false;
+				membre.m_bCleUnique = false;
+				return true;
+			case 3 :
+				membre.m_refMembre = mWD_sQte_palette;
+				membre.m_strNomMembre = "mWD_sQte_palette";
+				membre.m_bStatique = false;
+				membre.m_strNomMembreWL = "sQte_palette";
+				membre.m_bSerialisable = true;
+				membre.m_strNomSerialisation = null;
+				membre.m_strMapping = null;
+				membre.m_nOptCopie = 0;
+				membre.m_nOptCopieEltTableau = 0;
+				membre.m_bAssocie = false;
+				membre.m_bCleUnique = false;
+				return true;
+		}
+		return super.getMembreByIndex(nIndex - 4, membre);
+	}
+	@Override
+	public int getModeContexteHF()
+	{
+		return 1;
+	}
+}

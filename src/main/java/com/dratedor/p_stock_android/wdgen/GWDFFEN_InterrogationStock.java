@@ -1,0 +1,149 @@
+package com.dratedor.p_stock_android.wdgen;
+
+public class GWDFFEN_InterrogationStock extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
+{
+	/**
+	 * Déclaration du champ SAI_Article.
+	 */
+	public GWDFFEN_InterrogationStock.GWDSAI_Article mWD_SAI_Article;
+	/**
+	 * Déclaration du champ ACTB_ActionBar.
+	 */
+	public GWDFFEN_InterrogationStock.GWDACTB_ActionBar mWD_ACTB_ActionBar;
+
+	public fr.pcsoft.wdjava.core.WDObjet fWD_afficheDonnees()
+	{
+		return null; // PROVISOIRE
+	}
+
+	/**
+	 * Déclaration des paramètres de la fenetre.
+	 */
+	@Override
+	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet apA_global[])
+	{
+		super.declarerGlobale(apA_global,0,0);
+	}
+
+	/**
+	 * Retourne le projet contenant cette fenêtre.
+	 */
+	@Override
+	public fr.pcsoft.wdjava.core.application.WDProjet getProjet()
+	{
+		return GWDPP_STOCK_ANDROID.getInstance();
+	}
+
+	/**
+	 * Retourne l'ensemble contenant cette fenêtre.
+	 */
+	@Override
+	public fr.pcsoft.wdjava.core.application.IWDEnsembleElement getEnsemble()
+	{
+		return GWDPP_STOCK_ANDROID.getInstance();
+	}
+
+	/**
+	 * Nom du gabarit de la fenêtre.
+	 */
+	@Override
+	public String getNomGabarit()
+	{
+		return "200 ACTIVANDROID 5#WM";
+	}
+
+	/**
+	 * Création des champs de la fenêtre.
+	 */
+	@Override
+	protected void creerChamps()
+	{
+		// Initialisation des champs de la fenêtre
+		mWD_SAI_Article = new GWDFFEN_InterrogationStock.GWDSAI_Article();
+		mWD_ACTB_ActionBar = new GWDFFEN_InterrogationStock.GWDACTB_ActionBar();
+	}
+
+	/**
+	 * Initialisation des propriétés de la fenêtre.
+	 */
+	@Override
+	public void initialiserObjet()
+	{
+		super.setNom("FEN_InterrogationStock");
+		super.setType(1);
+		super.setTitre("Interrogation Stock");
+		super.setVisibleInitial(true);
+		// Initialisation des champs de la fenêtre
+		mWD_SAI_Article.initialiserObjet();
+		super.ajouter("SAI_Article", mWD_SAI_Article);
+		// Initialisation de l'action bar de la fenêtre
+		mWD_ACTB_ActionBar.initialiserObjet();
+		super.ajouterActionBar(mWD_ACTB_ActionBar);
+		// Fin de l'initialisation de la fenêtre.
+		super.terminerInitialisation();
+	}
+
+	/**
+	 * Description du champ SAI_Article.
+	 */
+	class GWDSAI_Article extends fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple
+	{
+		/**
+		 * Initialisation des propriétes du champs SAI_Article.
+		 */
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_InterrogationStock.this.getWDFenetreThis());
+			super.setNom("SAI_Article");
+			super.setType(20001);
+			super.setLibelle("Article :");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(8,8);
+			super.setTailleInitiale(344,48);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.setNumTab(1);
+			super.setPresenceLibelle(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		/**
+		 * Activation de l'écoute des événements pour le champ SAI_Article.
+		 */
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurFocus();
+		}
+	}
+
+	/**
+	 * Description de l'ActionBar par défaut de la fenêtre.
+	 */
+	class GWDACTB_ActionBar extends fr.pcsoft.wdjava.ui.actionbar.WDActionBar
+	{
+		/**
+		 * Initialisation des propriètes de l'ActionBar ACTB_ActionBar.
+		 */
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_InterrogationStock.this.getWDFenetreThis());
+			super.setNom("ACTB_ActionBar");
+			super.setParamBoutonGauche(true,1,"","");
+			super.terminerInitialisation();
+		}
+	}
+
+	public static class WDActiviteFenetre extends fr.pcsoft.wdjava.ui.activite.WDActivite
+	{
+		@Override
+		protected fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre getFenetre()
+		{
+			return GWDPP_STOCK_ANDROID.getInstance().mWD_FEN_InterrogationStock;
+		}
+	}
+}

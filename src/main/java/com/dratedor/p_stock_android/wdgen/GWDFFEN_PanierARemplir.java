@@ -1,0 +1,149 @@
+package com.dratedor.p_stock_android.wdgen;
+
+public class GWDFFEN_PanierARemplir extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
+{
+	/**
+	 * Déclaration du champ SAI_N_panier.
+	 */
+	public GWDFFEN_PanierARemplir.GWDSAI_N_panier mWD_SAI_N_panier;
+	/**
+	 * Déclaration du champ ACTB_ActionBar.
+	 */
+	public GWDFFEN_PanierARemplir.GWDACTB_ActionBar mWD_ACTB_ActionBar;
+
+	public fr.pcsoft.wdjava.core.WDObjet fWD_afficheDonnees()
+	{
+		return null; // PROVISOIRE
+	}
+
+	/**
+	 * Déclaration des paramètres de la fenetre.
+	 */
+	@Override
+	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet apA_global[])
+	{
+		super.declarerGlobale(apA_global,0,0);
+	}
+
+	/**
+	 * Retourne le projet contenant cette fenêtre.
+	 */
+	@Override
+	public fr.pcsoft.wdjava.core.application.WDProjet getProjet()
+	{
+		return GWDPP_STOCK_ANDROID.getInstance();
+	}
+
+	/**
+	 * Retourne l'ensemble contenant cette fenêtre.
+	 */
+	@Override
+	public fr.pcsoft.wdjava.core.application.IWDEnsembleElement getEnsemble()
+	{
+		return GWDPP_STOCK_ANDROID.getInstance();
+	}
+
+	/**
+	 * Nom du gabarit de la fenêtre.
+	 */
+	@Override
+	public String getNomGabarit()
+	{
+		return "200 ACTIVANDROID 5#WM";
+	}
+
+	/**
+	 * Création des champs de la fenêtre.
+	 */
+	@Override
+	protected void creerChamps()
+	{
+		// Initialisation des champs de la fenêtre
+		mWD_SAI_N_panier = new GWDFFEN_PanierARemplir.GWDSAI_N_panier();
+		mWD_ACTB_ActionBar = new GWDFFEN_PanierARemplir.GWDACTB_ActionBar();
+	}
+
+	/**
+	 * Initialisation des propriétés de la fenêtre.
+	 */
+	@Override
+	public void initialiserObjet()
+	{
+		super.setNom("FEN_PanierARemplir");
+		super.setType(1);
+		super.setTitre("Panier A Remplir");
+		super.setVisibleInitial(true);
+		// Initialisation des champs de la fenêtre
+		mWD_SAI_N_panier.initialiserObjet();
+		super.ajouter("SAI_N_panier", mWD_SAI_N_panier);
+		// Initialisation de l'action bar de la fenêtre
+		mWD_ACTB_ActionBar.initialiserObjet();
+		super.ajouterActionBar(mWD_ACTB_ActionBar);
+		// Fin de l'initialisation de la fenêtre.
+		super.terminerInitialisation();
+	}
+
+	/**
+	 * Description du champ SAI_N_panier.
+	 */
+	class GWDSAI_N_panier extends fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple
+	{
+		/**
+		 * Initialisation des propriétes du champs SAI_N_panier.
+		 */
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_PanierARemplir.this.getWDFenetreThis());
+			super.setNom("SAI_N_panier");
+			super.setType(20001);
+			super.setLibelle("Panier :");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(8,8);
+			super.setTailleInitiale(344,48);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.setNumTab(1);
+			super.setPresenceLibelle(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		/**
+		 * Activation de l'écoute des événements pour le champ SAI_N_panier.
+		 */
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurFocus();
+		}
+	}
+
+	/**
+	 * Description de l'ActionBar par défaut de la fenêtre.
+	 */
+	class GWDACTB_ActionBar extends fr.pcsoft.wdjava.ui.actionbar.WDActionBar
+	{
+		/**
+		 * Initialisation des propriètes de l'ActionBar ACTB_ActionBar.
+		 */
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_PanierARemplir.this.getWDFenetreThis());
+			super.setNom("ACTB_ActionBar");
+			super.setParamBoutonGauche(true,1,"","");
+			super.terminerInitialisation();
+		}
+	}
+
+	public static class WDActiviteFenetre extends fr.pcsoft.wdjava.ui.activite.WDActivite
+	{
+		@Override
+		protected fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre getFenetre()
+		{
+			return GWDPP_STOCK_ANDROID.getInstance().mWD_FEN_PanierARemplir;
+		}
+	}
+}
