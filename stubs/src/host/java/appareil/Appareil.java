@@ -3,9 +3,11 @@ package appareil;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 
 
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDFinProgramme;
 import fr.pcsoft.wdjava.ui.WDPeripherique;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -64,6 +66,9 @@ public class Appareil extends WDPeripherique {
 		WDPeripherique.installer(this);
 		try {
 			Application app = RuntimeEnvironment.getApplication();
+			// A phone has its own Android id; this one stays with the app's data folder.
+			String dossier = String.valueOf(System.getProperty(WDProjet.PROPRIETE_DONNEES));
+			Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, String.format("%016x", (long) dossier.hashCode() & 0xffffffffL));
 			Intent lancement = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 			construire(lancement);
 			lancerActivites();
