@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.PrintStream;
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -41,6 +42,7 @@ public class Appareil extends WDPeripherique {
 	private final PrintStream sortie;
 	private final List<String> journal = new ArrayList<>();
 	private boolean fini;
+	private boolean aAfficher = true;
 
 	public Appareil(Iterator<String> commandes, PrintStream sortie) {
 		this.commandes = commandes;
@@ -72,7 +74,6 @@ public class Appareil extends WDPeripherique {
 			Intent lancement = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 			construire(lancement);
 			lancerActivites();
-			afficherFenetre();
 			while (!fini && !WDFenetre.getFenetresOuvertes().isEmpty()) {
 				String commande = lire();
 				if (commande == null) {
@@ -130,7 +131,9 @@ public class Appareil extends WDPeripherique {
 		}
 	}
 
+	/** The next command; the top window is shown first when it changed since the last one. */
 	private String lire() {
+		montrer();
 		while (commandes.hasNext()) {
 			String ligne = commandes.next().trim();
 			if (!ligne.isEmpty() && !ligne.startsWith("#")) {
@@ -150,8 +153,9 @@ public class Appareil extends WDPeripherique {
 
 	@Override
 	public String demander(String genre, String question) {
-		ecrire("[" + genre + "] " + question);
 		lancerActivites();
+		montrer();
+		ecrire("[" + genre + "] " + question);
 		while (true) {
 			String commande = lire();
 			if (commande == null || commande.equals("quit")) {
@@ -161,7 +165,7 @@ public class Appareil extends WDPeripherique {
 				return commande.length() > 6 ? commande.substring(7) : "";
 			}
 			if (commande.equals("show")) {
-				afficherFenetre();
+				aAfficher = true;
 			} else {
 				ecrire("Une question attend sa réponse : answer TEXTE");
 			}
@@ -181,6 +185,7 @@ public class Appareil extends WDPeripherique {
 	@Override
 	public void fenetresChangees() {
 		lancerActivites();
+		aAfficher = true;
 	}
 
 	// ---- commands ----
@@ -222,21 +227,32 @@ public class Appareil extends WDPeripherique {
 			ecrire("[Erreur] " + e.getMessage());
 		}
 		lancerActivites();
-		if (!WDFenetre.getFenetresOuvertes().isEmpty()) {
-			afficherFenetre();
-		}
+		aAfficher = true;
 	}
 
+	/** The control of that name on the window's plane, accents and case aside. */
 	private static WDChamp champ(WDFenetre fenetre, String[] mots) {
-		WDChamp c = fenetre.getChamps().get(mots[1]);
-		if (c == null || !surPlan(fenetre, c)) {
-			throw new IllegalArgumentException(mots[1]);
+		for (Map.Entry<String, WDChamp> e : fenetre.getChamps().entrySet()) {
+			if (sansAccent(e.getKey()).equalsIgnoreCase(sansAccent(mots[1])) && surPlan(fenetre, e.getValue())) {
+				return e.getValue();
+			}
 		}
-		return c;
+		throw new IllegalArgumentException(mots[1]);
+	}
+
+	private static String sansAccent(String s) {
+		return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
 	}
 
 	private static boolean surPlan(WDFenetre fenetre, WDChamp c) {
 		return c.getPlan() == 0 || c.getPlan() == fenetre.getPlan();
+	}
+
+	private void montrer() {
+		if (aAfficher && !WDFenetre.getFenetresOuvertes().isEmpty()) {
+			afficherFenetre();
+		}
+		aAfficher = false;
 	}
 
 	/** Prints the top window: title, then each control on its plane with its state and value. */

@@ -6870,5 +6870,54 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 	{
 		return "COL_Proc\u00e9duresGlobales";
 	}
-	public static WDObjet fWD_um_ListeDisponibleEmplacement(WDObjet a, WDObjet b, WDObjet c, WDObjet d) { return null; } // PROVISOIRE
+	/**
+	 * Charge dans gtabUM_Tableau les UM actives d'un produit sur un emplacement, pour un n° de lot
+	 * et une DDM donnés (les plus anciennes d'abord).
+	 */
+	public static WDObjet fWD_um_ListeDisponibleEmplacement(WDObjet p_nId__pro, WDObjet p_nId__emp, WDObjet p_sNumeroLot, WDObjet p_dDDM)
+	{
+		ms_instance.initExecProcGlobale("um_ListeDisponibleEmplacement");
+		try
+		{
+			WDObjet vWD_connecte = new WDEntier4();
+			WDObjet vWD_sql = new WDChaineU();
+			try
+			{
+				WDAPITableau.tableauSupprimeTout(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabUM_Tableau);
+				vWD_connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("http://")).opPlus(fWD_parametreLecture(new WDChaineU("SOAPServer"))).opPlus("/WDSOAPDB_WEB").getString(), fWD_parametreLecture(new WDChaineU("DBServer")).getString(), fWD_parametreLecture(new WDChaineU("DBUser")).getString(), fWD_parametreLecture(new WDChaineU("DBPasswd")).getString(), fWD_parametreLecture(new WDChaineU("DB")).getString(), "OLEDB", "SQLOLEDB"));
+				if(vWD_connecte.opEgal(0,0))
+				{
+					WDAPISQLWS.sqlInfoGene();
+					WDAPIDialogue.erreur(((WDObjet)new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
+					return new WDBooleen(false);
+				}
+				vWD_sql.setValeur("select t_um.id__um, t_um.actuel_id__emp, code__pro, coalesce(code__par,''), coalesce(numero_lot__um,''), ddm, quantite__um\r\nfrom (select t_um.*, coalesce((select cast(valeur__car_um as varchar) from t_caract_um where id__um=t_um.id__um and cle__car_um='DDM'),'') as ddm from t_um) t_um\r\ninner join t_produit on t_um.id__pro=t_produit.id__pro\r\nleft join t_partenaire on t_um.id__par=t_partenaire.id__par\r\nwhere t_um.id__pro=? and t_um.actuel_id__emp=? and actif__um=1 and coalesce(numero_lot__um,'')=? and ddm=?\r\norder by t_um.id__um");
+				if(WDAPISQLWS.sqlExec(vWD_sql.getString(), "REQ", p_nId__pro.getInt(), p_nId__emp.getInt(), p_sNumeroLot.getString(), p_dDDM.getString()).opEgal(false,0))
+				{
+					WDAPISQLWS.sqlInfoGene();
+					WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
+					WDAPISQLWS.sqlDeconnecte();
+					return new WDBooleen(false);
+				}
+				WDAPIVM.variableRAZ(GWDPP_STOCK_ANDROID.getInstance().vWD_gstUM_Ligne);
+				WDAPISQLWS.sqlAssocie("REQ", new WDObjet[] {GWDPP_STOCK_ANDROID.getInstance().vWD_gstUM_Ligne.checkType(GWDCSTUM.class).mWD_nId__um, GWDPP_STOCK_ANDROID.getInstance().vWD_gstUM_Ligne.checkType(GWDCSTUM.class).mWD_nActuel_id__emp, GWDPP_STOCK_ANDROID.getInstance().vWD_gstUM_Ligne.checkType(GWDCSTUM.class).mWD_sCode__pro, GWDPP_STOCK_ANDROID.getInstance().vWD_gstUM_Ligne.checkType(GWDCSTUM.class).mWD_sCode__par, GWDPP_STOCK_ANDROID.getInstance().vWD_gstUM_Ligne.checkType(GWDCSTUM.class).mWD_sNumero_lot__um, GWDPP_STOCK_ANDROID.getInstance().vWD_gstUM_Ligne.checkType(GWDCSTUM.class).mWD_dDDM__um, GWDPP_STOCK_ANDROID.getInstance().vWD_gstUM_Ligne.checkType(GWDCSTUM.class).mWD_nQuantite__um});
+				while(WDAPISQLWS.sqlAvance("REQ").opEgal(0,0))
+				{
+					WDAPITableau.tableauAjoute(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabUM_Tableau, GWDPP_STOCK_ANDROID.getInstance().vWD_gstUM_Ligne);
+				}
+				WDAPISQLWS.sqlFerme("REQ");
+				WDAPISQLWS.sqlDeconnecte();
+				return new WDBooleen(true);
+			}
+			catch(WDErreurNonFatale | WDException e)
+			{
+				e.catch_GEN();
+				return e.getValeurRetour();
+			}
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
+	}
 }

@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-/** Stand-in for HTTPEnvoie and the HTTP forms, over HttpURLConnection; forms go as multipart. */
+/** Stand-in for HTTPEnvoie and the HTTP forms, over HttpURLConnection: a GET sends its form in the query string, the other methods as multipart. */
 public class WDAPIHttp {
 	private static final Map<String, List<Object[]>> formulaires = new HashMap<>();
 
@@ -49,11 +50,22 @@ public class WDAPIHttp {
 
 	private static WDHTTPReponse envoyer(WDHTTPRequete requete, List<Object[]> champs) {
 		try {
-			HttpURLConnection c = (HttpURLConnection) new URL(requete.getUrl()).openConnection();
+			String url = requete.getUrl();
+			boolean get = requete.getMethode().equals("GET");
+			if (champs != null && get) {
+				// A GET carries its form in the query string.
+				StringBuilder requeteURL = new StringBuilder();
+				for (Object[] champ : champs) {
+					requeteURL.append(requeteURL.length() == 0 ? (url.contains("?") ? "&" : "?") : "&").append(URLEncoder.encode((String) champ[0], StandardCharsets.UTF_8))
+							.append('=').append(URLEncoder.encode(new String((byte[]) champ[1], StandardCharsets.UTF_8), StandardCharsets.UTF_8));
+				}
+				url += requeteURL;
+			}
+			HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
 			c.setConnectTimeout(10000);
 			c.setReadTimeout(30000);
 			c.setRequestMethod(requete.getMethode());
-			if (champs != null) {
+			if (champs != null && !get) {
 				String limite = "----" + UUID.randomUUID();
 				c.setDoOutput(true);
 				c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + limite);

@@ -8,9 +8,9 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
@@ -72,6 +72,11 @@ public class WDAPISQLWS {
 	}
 
 	public static WDObjet sqlExec(String sql, String nom) {
+		return sqlExec(sql, nom, new Object[0]);
+	}
+
+	/** A query whose "?" take the values given, in order (strings, numbers). */
+	public static WDObjet sqlExec(String sql, String nom, Object... parametres) {
 		sqlFerme(nom);
 		if (connexion == null) {
 			WDAPISQL.Erreur.setValeur(-1);
@@ -79,8 +84,11 @@ public class WDAPISQLWS {
 			return new WDBooleen(false);
 		}
 		try {
-			Statement st = connexion.createStatement();
-			if (st.execute(sql)) {
+			PreparedStatement st = connexion.prepareStatement(dialecte(sql));
+			for (int i = 0; i < parametres.length; i++) {
+				st.setObject(i + 1, parametres[i] instanceof WDObjet ? ((WDObjet) parametres[i]).getString() : parametres[i]);
+			}
+			if (st.execute()) {
 				requetes.put(nom, new Requete(st.getResultSet()));
 			} else {
 				st.close();
@@ -92,6 +100,11 @@ public class WDAPISQLWS {
 			erreur(e);
 			return new WDBooleen(false);
 		}
+	}
+
+	/** SQL Server accepts INSERT without INTO; the database stand-in wants it. */
+	private static String dialecte(String sql) {
+		return sql.replaceFirst("(?is)^(\\s*insert)\\s+(?!into\\b)", "$1 into ");
 	}
 
 	public static void sqlFerme(String nom) {

@@ -1,0 +1,42 @@
+package com.dratedor.p_stock_android;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Sign-in, settings and sign-out from the main menu. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnexionTest {
+
+	static final String[] UTILISATEUR = {
+		"insert into t_user (code__use, login__use, password__use) values ('AB', 'anne', 'secret')",
+		"insert into t_parametre (key__param, value__param) values ('BLOCAGE_INVENTAIRE', '0'), ('ENTREE_TERM', '0'), ('DEPL_TERM', '0')",
+		"insert into t_parametre_utilisateur (id__use, id__param, value__par_uti) select 1, id__param, '1' from t_parametre where key__param = 'ENTREE_TERM'" };
+
+	private static List<String> ecranApres(List<String> journal, String commande) {
+		return journal.subList(journal.lastIndexOf("> " + commande), journal.size());
+	}
+
+	@Test
+	public void reglagesPuisConnexionDonnentLeMenuDeLUtilisateur() {
+		Terminal t = new Terminal().serveur(UTILISATEUR);
+		List<String> commandes = new ArrayList<>(t.reglages());
+		commandes.addAll(Arrays.asList("tap BTN_Deconnexion", "type SAI_Login anne", "type SAI_MotDePasse faux", "tap BTN_Valider",
+				"type SAI_MotDePasse secret", "tap BTN_Valider"));
+		List<String> journal = t.lancer(commandes);
+
+		List<String> refus = journal.subList(journal.indexOf("> type SAI_MotDePasse faux"), journal.indexOf("> type SAI_MotDePasse secret"));
+		assertTrue(refus.toString(), refus.containsAll(Arrays.asList("[Erreur] 401", "Identifiant ou mot de passe incorrect.", "== FEN_Login : Identification ==")));
+		List<String> menu = ecranApres(journal, "tap BTN_Valider");
+		assertTrue(menu.toString(), menu.contains("== FEN_Principale : P-STOCK Android - v 2026.3.324.0 - v 2026.3.324.0 =="));
+		assertTrue(menu.contains("  BTN_Entrée_VRAC \"Entrée VRAC\""));
+		assertTrue(menu.contains("  BTN_Déplacement_VRAC (grisé) \"Déplacement VRAC\""));
+		assertTrue(menu.contains("  BTN_Réception (invisible) \"Réception\""));
+	}
+}
