@@ -57,6 +57,7 @@ class ApiPStock {
 		route("GET", "v1/nomenclature/detail/*", true, r -> nomenclature(r.param(0)));
 		route("POST", "v1/nomenclature/enregistre", true, this::nomenclatureEnregistre);
 		route("GET", "v1/of", true, this::ofListe);
+		route("GET", "v1/of/detail/*", true, this::ofDetail);
 		route("GET", "v1/printer", true, r -> lignes("SELECT id__imp, nom__imp FROM t_imprimante ORDER BY nom__imp",
 				new String[] { "nId__imp", "sNomImprimante" }));
 		route("GET", "v1/colisage/*", true, r -> colisage(colisageId(r)));
@@ -371,7 +372,26 @@ class ApiPStock {
 	}
 
 	private String ofListe(Requete r) throws SQLException {
-		String delai = ddm(r.champ("p_s_DelaiExecution"));
+		return "[" + String.join(",", ofs(vrai(r.champ("p_b_InclureSolde")), vrai(r.champ("p_b_Lance")), vrai(r.champ("p_b_Fabrique")),
+				r.champ("p_s_LieuProduction"), r.champ("p_s_ReferenceExterne"), r.champ("p_s_NumeroOF"), ddm(r.champ("p_s_DelaiExecution")),
+				r.champ("p_s_CodeResultant"), r.champ("p_s_CodePartenaire"))) + "]";
+	}
+
+	/** One production order by its number, balanced or not, or 404. */
+	private String ofDetail(Requete r) throws SQLException {
+		List<String> ofs = r.param(0).isEmpty() ? List.of() : ofs(true, false, false, "", "", r.param(0), "", "", "");
+		if (ofs.isEmpty()) {
+			throw new Erreur(404, "OF inconnu : " + r.param(0));
+		}
+		return ofs.get(0);
+	}
+
+	/**
+	 * The production orders matching the filters ("" or false: any), each with its header, components and
+	 * resultants; the partner limit keeps those with a resultant the partner has UMs of.
+	 */
+	private List<String> ofs(boolean solde, boolean lance, boolean fabrique, String lieu, String refExterne, String numero, String delai,
+			String resultant, String partenaire) throws SQLException {
 		String sql = "SELECT * FROM (SELECT e.IDt_of_entete, e.numero__of_ent, e.delai__of_ent, COALESCE(e.solde__of_ent, FALSE) solde,"
 				+ " COALESCE(e.observation__of_ent, '') observation, " + caracOF("OFLANCE", "0") + " lance, " + caracOF("OFFABRIQUE", "0") + " fabrique, "
 				+ caracOF("REFEXTERNE", "") + " refexterne, " + caracOF("LIEUPRODUCTION", "") + " lieu,"
@@ -383,11 +403,12 @@ class ApiPStock {
 				+ " AND (? = '' OR refexterne = ?) AND (? = '' OR numero__of_ent = ?) AND (? = '' OR FORMATDATETIME(delai__of_ent, 'yyyyMMdd') = ?)"
 				+ " AND (? = '' OR EXISTS (SELECT 1 FROM t_of_resultants r JOIN t_produit p ON p.id__pro = r.id__pro"
 				+ " WHERE r.IDt_of_entete = o.IDt_of_entete AND p.code__pro = ?))"
+				+ " AND (? = '' OR EXISTS (SELECT 1 FROM t_of_resultants r JOIN t_um u ON u.id__pro = r.id__pro JOIN t_partenaire pa ON pa.id__par = u.id__par"
+				+ " WHERE r.IDt_of_entete = o.IDt_of_entete AND pa.code__par = ?))"
 				+ " ORDER BY delai__of_ent, numero__of_ent";
-		StringBuilder sb = new StringBuilder("[");
-		try (PreparedStatement ps = prepare(sql, vrai(r.champ("p_b_InclureSolde")), vrai(r.champ("p_b_Lance")), vrai(r.champ("p_b_Fabrique")),
-				r.champ("p_s_LieuProduction"), r.champ("p_s_LieuProduction"), r.champ("p_s_ReferenceExterne"), r.champ("p_s_ReferenceExterne"),
-				r.champ("p_s_NumeroOF"), r.champ("p_s_NumeroOF"), delai, delai, r.champ("p_s_CodeResultant"), r.champ("p_s_CodeResultant"));
+		List<String> ofs = new ArrayList<>();
+		try (PreparedStatement ps = prepare(sql, solde, lance, fabrique, lieu, lieu, refExterne, refExterne, numero, numero, delai, delai,
+				resultant, resultant, partenaire, partenaire);
 				ResultSet rs = ps.executeQuery()) {
 			while (rs.next()) {
 				String of = Json.avec("{}", "stEntete", Json.ligne(rs, "nIdt_of_entete", "sNumero__of_ent", "dDelai__of_ent", "bSolde__of_ent",
@@ -412,10 +433,10 @@ class ApiPStock {
 						new String[] { "nIdt_of_resultant", "nIdt_of_entete", "nId__pro", "sCode__pro", "sLibelle__pro", "nQte_prevue_of_resultant",
 								"sLot_prevu_of_resultant", "sNNumLigne", "sProductionDeclaree" },
 						rs.getInt(1)));
-				sb.append(sb.length() > 1 ? "," : "").append(of);
+				ofs.add(of);
 			}
 		}
-		return sb.append(']').toString();
+		return ofs;
 	}
 
 	// --- Packing (colisage) of a list to serve: its palettes and cartons, and the UMs in them.

@@ -1,7 +1,9 @@
 package com.dratedor.p_stock_android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +15,8 @@ import java.util.List;
 /** Sign-in, settings and sign-out from the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnexionTest {
+	@Rule
+	public final Terminal t = new Terminal();
 
 	static final String[] UTILISATEUR = {
 		"insert into t_user (code__use, login__use, password__use) values ('AB', 'anne', 'secret')",
@@ -25,7 +29,7 @@ public class ConnexionTest {
 
 	@Test
 	public void reglagesPuisConnexionDonnentLeMenuDeLUtilisateur() {
-		Terminal t = new Terminal().serveur(UTILISATEUR);
+		t.serveur(UTILISATEUR);
 		List<String> commandes = new ArrayList<>(t.reglages());
 		commandes.addAll(Arrays.asList("tap BTN_Deconnexion", "type SAI_Login anne", "type SAI_MotDePasse faux", "tap BTN_Valider",
 				"type SAI_MotDePasse secret", "tap BTN_Valider"));
@@ -38,5 +42,28 @@ public class ConnexionTest {
 		assertTrue(menu.contains("  BTN_Entrée_VRAC \"Entrée VRAC\""));
 		assertTrue(menu.contains("  BTN_Déplacement_VRAC (grisé) \"Déplacement VRAC\""));
 		assertTrue(menu.contains("  BTN_Réception (invisible) \"Réception\""));
+	}
+
+	@Test
+	public void parametresSurMotDePassePstockSeulement() {
+		t.serveur(UTILISATEUR);
+		List<String> commandes = new ArrayList<>(t.connexion("anne", "secret"));
+		commandes.addAll(Arrays.asList("tap BTN_Param", "answer faux", "show", "tap BTN_Param", "answer PsTock"));
+		List<String> journal = t.lancer(commandes);
+
+		List<String> refus = journal.subList(journal.indexOf("> answer faux"), journal.lastIndexOf("> tap BTN_Param"));
+		assertTrue(refus.toString(), refus.contains("== FEN_Principale : P-STOCK Android - v 2026.3.324.0 - v 2026.3.324.0 =="));
+		assertTrue(ecranApres(journal, "answer PsTock").contains("== FEN_Parametres : Paramètres =="));
+	}
+
+	@Test
+	public void deconnexionTraceEtRevientALIdentification() {
+		t.serveur(UTILISATEUR);
+		List<String> commandes = new ArrayList<>(t.connexion("anne", "secret"));
+		commandes.add("tap BTN_Déconnexion");
+		List<String> journal = t.lancer(commandes);
+
+		assertTrue(ecranApres(journal, "tap BTN_Déconnexion").contains("== FEN_Login : Identification =="));
+		assertEquals("2", t.valeur("select count(*) from t_trace_usage where observation_usage = 'Deconnexion'"));
 	}
 }

@@ -2,6 +2,8 @@ package com.dratedor.p_stock_android;
 
 import appareil.Appareil;
 
+import org.junit.rules.ExternalResource;
+
 import serveur.ServeurPStock;
 
 import java.io.File;
@@ -14,11 +16,12 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Test helper: the program started on the device stand-in with a script, in its own data folder,
- * and (when asked) the server stand-in on free ports with the data a test puts in.
+ * Test rule: the program started on the device stand-in with a script, in its own data folder,
+ * and (when asked) the server stand-in on free ports with the data a test puts in, stopped after the test.
  */
-public class Terminal {
+public class Terminal extends ExternalResource {
 	private final File donnees = dossier("donnees");
+	private final File dossierServeur = dossier("serveur");
 	private ServeurPStock serveur;
 
 	private static File dossier(String prefixe) {
@@ -32,7 +35,7 @@ public class Terminal {
 	/** Starts the server stand-in and runs the SQL statements given. */
 	public Terminal serveur(String... sql) {
 		try {
-			serveur = ServeurPStock.demarrer(0, 0, dossier("serveur"));
+			serveur = ServeurPStock.demarrer(0, 0, dossierServeur);
 			sql(sql);
 		} catch (SQLException | IOException e) {
 			throw new IllegalStateException(e);
@@ -40,8 +43,25 @@ public class Terminal {
 		return this;
 	}
 
-	public ServeurPStock getServeur() {
-		return serveur;
+	/** The server's data folder (its impressions.txt records print jobs). */
+	public File getDossierServeur() {
+		return dossierServeur;
+	}
+
+	@Override
+	protected void after() {
+		if (serveur != null) {
+			serveur.arreter();
+		}
+	}
+
+	/** The first column of the first row of a query on the stock database. */
+	public String valeur(String sql) {
+		try (Statement st = serveur.getConnexion().createStatement(); java.sql.ResultSet rs = st.executeQuery(sql)) {
+			return rs.next() ? rs.getString(1) : null;
+		} catch (SQLException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	public void sql(String... sql) {
@@ -69,15 +89,14 @@ public class Terminal {
 
 	/** Starts the program, runs the commands, and returns all that the device printed. */
 	public List<String> lancer(List<String> commandes) {
+		return lancer(commandes.iterator());
+	}
+
+	/** The same, with commands given as they are read (a test may change the database between two). */
+	public List<String> lancer(java.util.Iterator<String> commandes) {
 		System.setProperty("pstock.donnees", donnees.getAbsolutePath());
-		Appareil appareil = new Appareil(commandes.iterator(), null);
-		try {
-			appareil.demarrer();
-		} finally {
-			if (serveur != null) {
-				serveur.arreter();
-			}
-		}
+		Appareil appareil = new Appareil(commandes, null);
+		appareil.demarrer();
 		return appareil.getJournal();
 	}
 

@@ -1196,12 +1196,49 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
    *
    * @wx.procedure.declaration
    */
-  public static void fWD_of_detail(WDObjet lsCodeOF)
+  public static WDObjet fWD_of_detail(WDObjet lsCodeOF)
   {
+    // Loads one manufacturing order, by its number, into gstUnOF.
     ms_instance.initExecProcGlobale("of_detail");
     try
     {
+      // declaration variables locales
+      WDObjet vWD_lRequest = WDVarNonAllouee.ref;
+      WDObjet vWD_lResult = WDVarNonAllouee.ref;
 
+      try
+      {
+        vWD_lRequest = (new WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPRequete()));
+        vWD_lResult = (new WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPReponse()));
+
+        vWD_lRequest.setProp(EWDPropriete.PROP_URL, vWD_gsBaseUrl.opPlus("/v1/of/detail/").opPlus(lsCodeOF));
+        vWD_lRequest.setProp(EWDPropriete.PROP_METHODE, 1);
+        vWD_lRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, "multipart/form-data");
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPCreeFormulaire("FormData");
+
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "p_s_sessionID", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_gsSessionID));
+
+        vWD_lResult.setValeur(fr.pcsoft.wdjava.api.WDAPIHttp.HTTPEnvoieFormulaire("FormData", vWD_lRequest));
+
+        if (vWD_lResult.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
+        {
+          fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(vWD_lResult.getProp(EWDPropriete.PROP_CODEETAT).getString(), vWD_lResult.getProp(EWDPropriete.PROP_CONTENU).getString());
+          return new WDBooleen(false);
+        }
+        fr.pcsoft.wdjava.api.WDAPISerialise.deserialise(GWDCPPSTOCK_REST_GLOBALS.vWD_gstUnOF, vWD_lResult.getProp(EWDPropriete.PROP_CONTENU), 1024);
+
+        return new WDBooleen(true);
+      }
+      catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e)
+      {
+        e.catch_GEN();
+        return e.getValeurRetour();
+      }
+      catch (fr.pcsoft.wdjava.core.erreur.WDException e)
+      {
+        e.catch_GEN();
+        return e.getValeurRetour();
+      }
     }
     finally
     {

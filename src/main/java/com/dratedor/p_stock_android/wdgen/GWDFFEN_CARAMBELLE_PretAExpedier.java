@@ -12,6 +12,23 @@ public class GWDFFEN_CARAMBELLE_PretAExpedier extends fr.pcsoft.wdjava.ui.champs
 	public GWDFFEN_CARAMBELLE_PretAExpedier.GWDACTB_ActionBar mWD_ACTB_ActionBar;
 
 	/**
+	 * Code exécuté après l'initialisation de la fenêtre.
+	 */
+	@Override
+	public void init()
+	{
+		super.init();
+		try {
+			// La sélection ne renvoie la liste choisie que si elle sait qui l'a ouverte
+			GWDPP_STOCK_ANDROID.vWD_gsFenetreAppelante.setValeur("FEN_CARAMBELLE_PretAExpedier");
+			fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPP_STOCK_ANDROID.getInstance().mWD_FEN_SelectionPretAExpedier);
+		}
+		catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException e) {
+			e.catch_GEN();
+		}
+	}
+
+	/**
 	 * Déclaration des paramètres de la fenetre.
 	 */
 	@Override

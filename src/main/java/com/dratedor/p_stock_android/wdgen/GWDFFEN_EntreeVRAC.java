@@ -7,13 +7,41 @@ public class GWDFFEN_EntreeVRAC extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 	 */
 	public GWDFFEN_EntreeVRAC.GWDSAI_LectureCB mWD_SAI_LectureCB;
 	/**
+	 * Déclaration du champ LIB_Produit.
+	 */
+	public GWDFFEN_EntreeVRAC.GWDLIB_Produit mWD_LIB_Produit;
+	/**
 	 * Déclaration du champ ACTB_ActionBar.
 	 */
 	public GWDFFEN_EntreeVRAC.GWDACTB_ActionBar mWD_ACTB_ActionBar;
 
+	/**
+	 * Identifie le produit dont le code (ou l'EAN13) a été lu dans SAI_LectureCB.
+	 */
 	public fr.pcsoft.wdjava.core.WDObjet fWD_traitementLectureCB()
 	{
-		return null; // PROVISOIRE
+		initExecProcLocale("traitementLectureCB");
+		try {
+			try {
+				fr.pcsoft.wdjava.core.WDObjet nIdPro = GWDCPCOL_ProceduresGlobales.fWD_lectureIDPro(mWD_SAI_LectureCB);
+				if (nIdPro.opEgal(0, 0))
+				{
+					mWD_LIB_Produit.setValeur("");
+					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new fr.pcsoft.wdjava.core.types.WDChaineU("Produit inconnu : ").opPlus(mWD_SAI_LectureCB).getString());
+					return new fr.pcsoft.wdjava.core.types.WDBooleen(false);
+				}
+				GWDCPCOL_ProceduresGlobales.fWD_produit_Ligne_Lecture(nIdPro);
+				mWD_LIB_Produit.setValeur(GWDPP_STOCK_ANDROID.vWD_gstProduit_Ligne.checkType(GWDCSTProduit.class).mWD_sCode__pro.opPlus(" - ").opPlus(GWDPP_STOCK_ANDROID.vWD_gstProduit_Ligne.checkType(GWDCSTProduit.class).mWD_sLibelle__pro));
+				return new fr.pcsoft.wdjava.core.types.WDBooleen(true);
+			}
+			catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException e) {
+				e.catch_GEN();
+				return e.getValeurRetour();
+			}
+		}
+		finally {
+			finExecProcLocale();
+		}
 	}
 
 	/**
@@ -60,6 +88,7 @@ public class GWDFFEN_EntreeVRAC extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 	{
 		// Initialisation des champs de la fenêtre
 		mWD_SAI_LectureCB = new GWDFFEN_EntreeVRAC.GWDSAI_LectureCB();
+		mWD_LIB_Produit = new GWDFFEN_EntreeVRAC.GWDLIB_Produit();
 		mWD_ACTB_ActionBar = new GWDFFEN_EntreeVRAC.GWDACTB_ActionBar();
 	}
 
@@ -76,6 +105,8 @@ public class GWDFFEN_EntreeVRAC extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 		// Initialisation des champs de la fenêtre
 		mWD_SAI_LectureCB.initialiserObjet();
 		super.ajouter("SAI_LectureCB", mWD_SAI_LectureCB);
+		mWD_LIB_Produit.initialiserObjet();
+		super.ajouter("LIB_Produit", mWD_LIB_Produit);
 		// Initialisation de l'action bar de la fenêtre
 		mWD_ACTB_ActionBar.initialiserObjet();
 		super.ajouterActionBar(mWD_ACTB_ActionBar);
@@ -111,12 +142,51 @@ public class GWDFFEN_EntreeVRAC extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 		}
 
 		/**
+		 * Code exécuté en sortie de champ.
+		 */
+		@Override
+		public void sortieChamp()
+		{
+			super.sortieChamp();
+			try {
+				GWDFFEN_EntreeVRAC.this.fWD_traitementLectureCB();
+			}
+			catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException e) {
+				e.catch_GEN();
+			}
+		}
+
+		/**
 		 * Activation de l'écoute des événements pour le champ SAI_LectureCB.
 		 */
 		@Override
 		public void activerEcoute()
 		{
 			super.activerEcouteurFocus();
+		}
+	}
+
+
+	/**
+	 * Description du champ LIB_Produit.
+	 */
+	class GWDLIB_Produit extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle
+	{
+		/**
+		 * Initialisation des propriétes du champs LIB_Produit.
+		 */
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_EntreeVRAC.this.getWDFenetreThis());
+			super.setNom("LIB_Produit");
+			super.setType(3);
+			super.setLibelle("");
+			super.setPositionInitiale(8,64);
+			super.setTailleInitiale(344,48);
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.terminerInitialisation();
 		}
 	}
 

@@ -12,6 +12,23 @@ public class GWDFFEN_PreparationCommande extends fr.pcsoft.wdjava.ui.champs.fene
 	public GWDFFEN_PreparationCommande.GWDACTB_ActionBar mWD_ACTB_ActionBar;
 
 	/**
+	 * Code exécuté après l'initialisation de la fenêtre.
+	 */
+	@Override
+	public void init()
+	{
+		super.init();
+		try {
+			// La sélection ne réserve et ne renvoie la liste choisie que si elle sait qui l'a ouverte
+			GWDPP_STOCK_ANDROID.vWD_gsFenetreAppelante.setValeur("FEN_PreparationCommande");
+			fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPP_STOCK_ANDROID.getInstance().mWD_FEN_SelectionListeAServir);
+		}
+		catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException e) {
+			e.catch_GEN();
+		}
+	}
+
+	/**
 	 * Déclaration des paramètres de la fenetre.
 	 */
 	@Override
@@ -103,6 +120,25 @@ public class GWDFFEN_PreparationCommande extends fr.pcsoft.wdjava.ui.champs.fene
 			super.setPresenceLibelle(true);
 			activerEcoute();
 			super.terminerInitialisation();
+		}
+
+		/**
+		 * Code exécuté en sortie de champ.
+		 */
+		@Override
+		public void sortieChamp()
+		{
+			super.sortieChamp();
+			try {
+				// La liste choisie se prépare dans la gestion du colisage
+				if (GWDFFEN_PreparationCommande.this.mWD_SAI_N.opDiff("", 0))
+				{
+					fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPP_STOCK_ANDROID.getInstance().mWD_FEN_GestionColisage);
+				}
+			}
+			catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException e) {
+				e.catch_GEN();
+			}
 		}
 
 		/**

@@ -76,16 +76,14 @@ public class WDChamp extends WDObjet {
 		return true;
 	}
 
-	/** Typing into the control: it takes the focus (the previous one's exit code runs), then its value. */
+	/** Typing into the control, validated with the keyboard's Enter: its modification, then its exit code. */
 	public boolean saisir(String texte) {
 		if (!isActif()) {
 			return false;
 		}
-		if (fenetre != null) {
-			fenetre.donnerFocus(this);
-		}
 		setValeur(texte);
 		executer("modification", this::modification);
+		executer("sortie", this::sortieChamp);
 		return true;
 	}
 

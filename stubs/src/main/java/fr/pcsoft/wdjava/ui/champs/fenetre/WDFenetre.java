@@ -32,7 +32,6 @@ public abstract class WDFenetre extends WDChamp {
 	private final Map<String, WDChamp> champs = new LinkedHashMap<>();
 	private String nomEnregistre = "";
 	private String titre = "";
-	private WDChamp focus;
 	private Activity activite;
 
 	protected WDFenetre() {
@@ -129,15 +128,6 @@ public abstract class WDFenetre extends WDChamp {
 		WDContexte.sortir();
 	}
 
-	/** The user moves to another control: the exit code of the one left runs. */
-	public void donnerFocus(WDChamp champ) {
-		WDChamp precedent = focus;
-		focus = champ;
-		if (precedent != null && precedent != champ) {
-			precedent.executer("sortie", precedent::sortieChamp);
-		}
-	}
-
 	public void setActivite(Activity activite) {
 		this.activite = activite;
 	}
@@ -150,7 +140,6 @@ public abstract class WDFenetre extends WDChamp {
 			return;
 		}
 		champs.clear();
-		focus = null;
 		plan = 1;
 		creerChamps();
 		initialiserObjet();
