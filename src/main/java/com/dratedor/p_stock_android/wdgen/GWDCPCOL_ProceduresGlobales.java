@@ -3170,7 +3170,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 
 				WDAPISQLWS.sqlFerme("REQ");
 				WDAPISQLWS.sqlDeconnecte();
-				GWDCPCOL_ProceduresGlobales.fWD_detailListeARecevoirCarac_Ecriture(GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_nId__det_lis_rec, new WDChaineU("DDM"), WDAPIDate.dateVersChaine(GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_dDDMPrevue__det_lis_rec));
+				GWDCPCOL_ProceduresGlobales.fWD_detailListeARecevoirCarac_Ecriture(GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_nId__det_lis_rec, new WDChaineU("DDM"), WDAPIDate.dateVersChaine(GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_dDDMPrevue__det_lis_rec, "AAAAMMJJ"));
 				GWDCPCOL_ProceduresGlobales.fWD_detailListeARecevoirCarac_Ecriture(GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_nId__det_lis_rec, new WDChaineU("NUMLIGNE"), GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_nNumligne);
 				GWDCPCOL_ProceduresGlobales.fWD_detailListeARecevoirCarac_Ecriture(GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_nId__det_lis_rec, new WDChaineU("WS_REF_PRODUIT"), GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_sRefProduitWS);
 				GWDCPCOL_ProceduresGlobales.fWD_detailListeARecevoirCarac_Ecriture(GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_nId__det_lis_rec, new WDChaineU("QTEUA"), GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_xQteUA);
@@ -3320,7 +3320,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 								WDAPIDate
 									.dateVersChaine(GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne
 										.checkType(
-											GWDCSTDetailListeARecevoir.class).mWD_dDDMPrevue__det_lis_rec));
+											GWDCSTDetailListeARecevoir.class).mWD_dDDMPrevue__det_lis_rec, "AAAAMMJJ"));
 						GWDCPCOL_ProceduresGlobales
 							.fWD_detailListeARecevoirCarac_Ecriture(
 								GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne
@@ -5993,7 +5993,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                                     checkType(GWDCSTOFResultantDetailFabrication.class).
                                     mWD_nQteFabriquee);
 
-                            nQteTotale.opPlusEgal(parcours.getVariableParcours().
+                            nQteTotale.setValeur(parcours.getVariableParcours().
                                     checkType(GWDCSTOFResultantDetailFabrication.class).
                                     mWD_nQteFabriquee);
 

@@ -13,8 +13,12 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the SQL functions over the database web-service gateway: here JDBC straight to
@@ -22,8 +26,17 @@ import java.util.Map;
  * are named; a query's cursor reads one row at a time and fills the variables bound to it.
  */
 public class WDAPISQLWS {
-	private static Connection connexion;
-	private static final Map<String, Requete> requetes = new HashMap<>();
+	/** Open connections, the current one first: a procedure may connect while its caller is connected. */
+	private static final Deque<Connexion> connexions = new ArrayDeque<>();
+
+	private static final class Connexion {
+		final Connection jdbc;
+		final Map<String, Requete> requetes = new HashMap<>();
+
+		Connexion(Connection jdbc) {
+			this.jdbc = jdbc;
+		}
+	}
 
 	private static final class Requete {
 		final ResultSet resultat;
@@ -35,12 +48,15 @@ public class WDAPISQLWS {
 		}
 	}
 
+	private static Map<String, Requete> requetes() {
+		return connexions.isEmpty() ? new HashMap<>() : connexions.peek().requetes;
+	}
+
 	/** 1 when connected, 0 on failure (SQL.Erreur and SQL.MesErreur then tell why). */
 	public static WDObjet sqlConnecteWS(String urlPasserelle, String serveur, String utilisateur, String motDePasse, String base, String type, String fournisseur) {
-		sqlDeconnecte();
 		try {
 			DriverManager.setLoginTimeout(10);
-			connexion = DriverManager.getConnection("jdbc:h2:tcp://" + serveur + "/" + base + ";MODE=MSSQLServer", utilisateur, motDePasse);
+			connexions.push(new Connexion(DriverManager.getConnection("jdbc:h2:tcp://" + serveur + "/" + base + ";MODE=MSSQLServer", utilisateur, motDePasse)));
 			return new WDEntier4(1);
 		} catch (SQLException e) {
 			erreur(e);
@@ -48,17 +64,18 @@ public class WDAPISQLWS {
 		}
 	}
 
+	/** Closes the current connection and its queries; the one opened before it becomes current. */
 	public static void sqlDeconnecte() {
-		for (String nom : requetes.keySet().toArray(new String[0])) {
+		if (connexions.isEmpty()) {
+			return;
+		}
+		for (String nom : requetes().keySet().toArray(new String[0])) {
 			sqlFerme(nom);
 		}
-		if (connexion != null) {
-			try {
-				connexion.close();
-			} catch (SQLException e) {
-				erreur(e);
-			}
-			connexion = null;
+		try {
+			connexions.pop().jdbc.close();
+		} catch (SQLException e) {
+			erreur(e);
 		}
 	}
 
@@ -78,18 +95,18 @@ public class WDAPISQLWS {
 	/** A query whose "?" take the values given, in order (strings, numbers). */
 	public static WDObjet sqlExec(String sql, String nom, Object... parametres) {
 		sqlFerme(nom);
-		if (connexion == null) {
+		if (connexions.isEmpty()) {
 			WDAPISQL.Erreur.setValeur(-1);
 			WDAPISQL.MesErreur.setValeur("Pas de connexion à la base de données.");
 			return new WDBooleen(false);
 		}
 		try {
-			PreparedStatement st = connexion.prepareStatement(dialecte(sql));
+			PreparedStatement st = connexions.peek().jdbc.prepareStatement(dialecte(sql));
 			for (int i = 0; i < parametres.length; i++) {
 				st.setObject(i + 1, parametres[i] instanceof WDObjet ? ((WDObjet) parametres[i]).getString() : parametres[i]);
 			}
 			if (st.execute()) {
-				requetes.put(nom, new Requete(st.getResultSet()));
+				requetes().put(nom, new Requete(st.getResultSet()));
 			} else {
 				st.close();
 			}
@@ -102,13 +119,65 @@ public class WDAPISQLWS {
 		}
 	}
 
-	/** SQL Server accepts INSERT without INTO; the database stand-in wants it. */
+	/**
+	 * Where SQL Server's dialect and the database stand-in's differ: procedure batches, derived
+	 * tables, INSERT without INTO, and INSERTs one after the other with no separator.
+	 */
 	private static String dialecte(String sql) {
-		return sql.replaceFirst("(?is)^(\\s*insert)\\s+(?!into\\b)", "$1 into ");
+		Matcher exec = EXEC.matcher(sql);
+		if (exec.find()) {
+			return appel(exec.group(1), sql.substring(exec.end()));
+		}
+		return fusion(sql).replaceFirst("(?is)^(\\s*insert)\\s+(?!into\\b)", "$1 into ").replaceAll("(?i)\\)(\\s*)(?=insert\\b)", ");$1");
+	}
+
+	private static final Pattern EXEC = Pattern.compile("(?is)^\\s*(?:DECLARE\\b.*?)?\\bEXEC\\s+(?:@\\w+\\s*=\\s*)?(?:\\[?\\w+\\]?\\.)?\\[?(\\w+)\\]?");
+	private static final Pattern ARGUMENT = Pattern.compile("(?is)\\G\\s*,?\\s*@\\w+\\s*=\\s*('(?:[^']|'')*'|[^\\s,]+)(\\s+OUTPUT\\b)?");
+
+	/**
+	 * A T-SQL batch "[DECLARE …] EXEC [@retour =] [schema].[procedure] @nom = valeur, …": the
+	 * database stand-in's CALL procedure(valeurs in order); OUTPUT parameters and what follows
+	 * are dropped.
+	 */
+	private static String appel(String procedure, String arguments) {
+		StringBuilder appel = new StringBuilder("CALL ").append(procedure).append('(');
+		Matcher a = ARGUMENT.matcher(arguments);
+		String separateur = "";
+		while (a.find()) {
+			if (a.group(2) == null) {
+				appel.append(separateur).append(a.group(1));
+				separateur = ", ";
+			}
+		}
+		return appel.append(')').toString();
+	}
+
+	private static final Pattern AGREGAT = Pattern.compile("(?is)SELECT\\s+(\\w+\\s*\\(\\s*(?:DISTINCT\\s+)?)(\\w+)\\s*\\)\\s*FROM\\s*\\(\\s*SELECT\\s+");
+
+	/**
+	 * The database stand-in does not see the enclosing query's columns inside a derived table: a
+	 * subquery "(SELECT f(c) FROM (SELECT e AS c FROM …) alias)" runs as the same query merged,
+	 * "(SELECT f(e) FROM …)".
+	 */
+	private static String fusion(String sql) {
+		Matcher m = AGREGAT.matcher(sql);
+		while (m.find()) {
+			int fin = m.end();
+			for (int niveau = 1; niveau > 0 && fin < sql.length(); fin++) {
+				niveau += sql.charAt(fin) == '(' ? 1 : sql.charAt(fin) == ')' ? -1 : 0;
+			}
+			Matcher interne = Pattern.compile("(?is)(.*?)\\s+AS\\s+" + m.group(2) + "\\s+(FROM\\s.*)").matcher(sql.substring(m.end(), fin - 1));
+			Matcher alias = Pattern.compile("^\\s*\\w+(?=\\s*\\))").matcher(sql.substring(fin));
+			if (interne.matches() && alias.find()) {
+				sql = sql.substring(0, m.start()) + "SELECT " + m.group(1) + interne.group(1) + ") " + interne.group(2) + sql.substring(fin + alias.end());
+				m = AGREGAT.matcher(sql);
+			}
+		}
+		return sql;
 	}
 
 	public static void sqlFerme(String nom) {
-		Requete r = requetes.remove(nom);
+		Requete r = requetes().remove(nom);
 		if (r != null) {
 			try {
 				r.resultat.getStatement().close();
@@ -119,7 +188,7 @@ public class WDAPISQLWS {
 	}
 
 	public static void sqlAssocie(String nom, WDObjet[] variables) {
-		Requete r = requetes.get(nom);
+		Requete r = requetes().get(nom);
 		if (r != null) {
 			r.associees = variables;
 		}
@@ -139,7 +208,7 @@ public class WDAPISQLWS {
 	}
 
 	private static boolean avancer(String nom) {
-		Requete r = requetes.get(nom);
+		Requete r = requetes().get(nom);
 		boolean lu = false;
 		try {
 			if (r != null && r.resultat.next()) {
@@ -188,7 +257,7 @@ public class WDAPISQLWS {
 	}
 
 	public static WDObjet sqlLitCol(String nom, int colonne) {
-		Requete r = requetes.get(nom);
+		Requete r = requetes().get(nom);
 		return new WDChaineU(r != null && r.ligne != null && colonne >= 1 && colonne <= r.ligne.length ? r.ligne[colonne - 1] : "");
 	}
 
