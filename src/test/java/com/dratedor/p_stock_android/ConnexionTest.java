@@ -66,4 +66,14 @@ public class ConnexionTest {
 		assertTrue(ecranApres(journal, "tap BTN_Déconnexion").contains("== FEN_Login : Identification =="));
 		assertEquals("2", t.valeur("select count(*) from t_trace_usage where observation_usage = 'Deconnexion'"));
 	}
+
+	@Test
+	public void inventaireEnCoursGriseToutLeMenu() {
+		t.serveur(UTILISATEUR);
+		t.sql("update t_parametre set value__param = '1' where key__param = 'BLOCAGE_INVENTAIRE'");
+		List<String> menu = ecranApres(t.lancer(t.connexion("anne", "secret")), "tap BTN_Valider");
+		// Only the inventory, the settings and signing out stay usable.
+		assertEquals(menu.toString(), Arrays.asList("  BTN_Inventaire \"Inventaire\"", "  BTN_Param \"\"", "  BTN_Déconnexion \"Déconnexion\""),
+				menu.stream().filter(l -> l.startsWith("  BTN_") && !l.contains("(grisé)") && !l.contains("(invisible)")).collect(java.util.stream.Collectors.toList()));
+	}
 }

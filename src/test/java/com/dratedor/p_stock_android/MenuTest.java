@@ -164,7 +164,7 @@ public class MenuTest {
 
 	@Test
 	public void lesAutresBoutonsOuvrentLeurFenetreApresLeControleDeLicence() {
-		String[][] boutons = { { "BTN_Interrogation_Emplacement", "FEN_InterrogationEmplacement" }, { "BTN_Déplacement_VRAC", "FEN_DeplacementVRAC" },
+		String[][] boutons = { { "BTN_Interrogation_Produit", "FEN_InterrogationStock" }, { "BTN_Interrogation_Emplacement", "FEN_InterrogationEmplacement" }, { "BTN_Déplacement_VRAC", "FEN_DeplacementVRAC" },
 			{ "BTN_Entrée_VRAC", "FEN_EntreeVRAC" }, { "BTN_Inventaire", "FEN_Inventaire" }, { "BTN_Réception", "FEN_Reception" },
 			{ "BTN_PaniersAVider", "FEN_Reception" }, { "BTN_OrdreFabrication", "FEN_OrdreFabrication" }, { "BTN_Ramassage", "FEN_RamassageSelectionCommandes" } };
 		List<String> commandes = new ArrayList<>();

@@ -1,7 +1,6 @@
 package fr.pcsoft.wdjava.core;
 
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDNumerique;
@@ -281,9 +280,5 @@ public abstract class WDObjet {
 		WDNumerique r = new WDNumerique();
 		r.setValeur(n);
 		return r;
-	}
-
-	public static WDObjet booleen(boolean b) {
-		return new WDBooleen(b);
 	}
 }

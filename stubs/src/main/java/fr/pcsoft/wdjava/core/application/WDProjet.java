@@ -54,10 +54,6 @@ public abstract class WDProjet implements IWDEnsembleElement {
 		globales.put(nom, valeur);
 	}
 
-	public WDObjet getVariableGlobale(String nom) {
-		return globales.get(nom);
-	}
-
 	public void ajouterFichierAssocie(String chemin, int ressource, String options) {
 		fichiersAssocies.put(chemin, ressource);
 	}

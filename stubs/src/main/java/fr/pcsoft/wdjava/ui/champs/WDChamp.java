@@ -23,7 +23,6 @@ public class WDChamp extends WDObjet {
 	protected boolean visible = true;
 	protected int plan;
 	protected WDFenetre fenetre;
-	private boolean ecouteClic, ecouteModification;
 
 	public void initialiserObjet() {
 	}
@@ -38,14 +37,12 @@ public class WDChamp extends WDObjet {
 	}
 
 	public void activerEcouteurClic() {
-		ecouteClic = true;
 	}
 
 	public void activerEcouteurFocus() {
 	}
 
 	public void activerEcouteurModification() {
-		ecouteModification = true;
 	}
 
 	public void activerEcouteurAffichageLigne() {
@@ -93,14 +90,6 @@ public class WDChamp extends WDObjet {
 
 	public boolean isActif() {
 		return visible && etat == 0;
-	}
-
-	public boolean isEcouteClic() {
-		return ecouteClic;
-	}
-
-	public boolean isEcouteModification() {
-		return ecouteModification;
 	}
 
 	// ---- identity and kept properties ----
