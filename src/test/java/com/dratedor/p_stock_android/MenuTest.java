@@ -193,4 +193,12 @@ public class MenuTest {
 		assertEquals("[Erreur] UM introuvable !", j.get(j.indexOf("> type SAI_UM 99") + 1));
 		assertEquals("[Erreur] UM introuvable !", j.get(j.indexOf("> type SAI_UM 1x") + 1));
 	}
+
+	@Test
+	public void sansLicenceNonTermineLeProgramme() {
+		List<String> j = session("tap BTN_Prêt_à_expédier", "answer non", "show");
+		List<String> fin = apres(j, "answer non");
+		assertEquals(Arrays.asList("> answer non", "Fin du programme"), fin);
+		assertEquals("1", t.valeur("select count(*) from t_terminal where licence = ''"));
+	}
 }
