@@ -22,10 +22,9 @@ public class WDZoneRepetee extends WDChamp {
 	private int selection;
 	private int ligneAffichee;
 
-	/** One row: its attribute values by name, and its background colour. */
+	/** One row: its attribute values by name. */
 	public static class Ligne extends WDObjet {
 		private final Map<String, String> valeurs = new LinkedHashMap<>();
-		private Object couleurFond = -1;
 
 		@Override
 		public WDObjet get(Object attribut) {
@@ -42,10 +41,10 @@ public class WDZoneRepetee extends WDChamp {
 
 		@Override
 		public void setProp(EWDPropriete propriete, Object v) {
+			// The background colour is appearance only.
 			if (propriete != EWDPropriete.PROP_COULEURFOND) {
 				super.setProp(propriete, v);
 			}
-			couleurFond = v;
 		}
 	}
 
