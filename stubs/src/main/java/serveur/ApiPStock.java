@@ -483,7 +483,7 @@ class ApiPStock {
 		return ids;
 	}
 
-	/** The packing state: list header, its containers, the UMs in them, and per product ordered/prepared/packed. */
+	/** The packing state: list header, its containers, the UMs in them, the list's UMs in none, and per product ordered/prepared/packed. */
 	private String colisage(int id) throws SQLException {
 		String json = ligne("SELECT l.id__ent_lis_ser, COALESCE(l.ref_externe__ent_lis_ser, ''), COALESCE(l.ref_intermediaire__ent_lis_ser, ''),"
 				+ " COALESCE(pa.code__par, ''), COALESCE(pa.societe__par, ''), l.delai__ent_lis_ser FROM t_entete_liste_a_servir l"
@@ -502,6 +502,9 @@ class ApiPStock {
 				new String[] { "nId__um", "nId__con", "sCode__con", "sCode__pro", "sLibelle__pro", "nQuantite__um", "sNumero_lot__um", "dDDM__um",
 						"sLot_force__um", "dDDM_force__um" }, id));
 		String emballees = "SELECT uc.id__um FROM t_um_contenant uc JOIN t_contenant c ON c.id__con = uc.id__con WHERE c.id__ent_lis_ser = ?";
+		json = Json.avec(json, "tabColisageNonAffecte", lignes("SELECT u.id__um, p.code__pro, p.libelle__pro, u.quantite__um, COALESCE(u.numero_lot__um, ''), "
+				+ CARAC_UM + "'DDM') FROM t_um u JOIN t_produit p ON p.id__pro = u.id__pro WHERE u.id__um IN (" + UM_DE_LA_LISTE + ") AND u.id__um NOT IN ("
+				+ emballees + ") ORDER BY u.id__um", new String[] { "nId__um", "sCode__pro", "sLibelle__pro", "nQuantite__um", "sNumero_lot__um", "dDDM__um" }, id, id));
 		return Json.avec(json, "tabListeSynthese", lignes("SELECT p.id__pro, p.code__pro, p.libelle__pro, SUM(d.qte__det_lis_ser),"
 				+ " (SELECT SUM(u.quantite__um) FROM t_um u WHERE u.id__pro = p.id__pro AND u.id__um IN (" + UM_DE_LA_LISTE + ")),"
 				+ " (SELECT SUM(u.quantite__um) FROM t_um u WHERE u.id__pro = p.id__pro AND u.id__um IN (" + emballees + ")),"

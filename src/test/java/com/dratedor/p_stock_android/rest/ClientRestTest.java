@@ -208,7 +208,7 @@ public class ClientRestTest {
 		connecter();
 		sql(STOCK);
 		assertTrue(GWDCPPSTOCK_REST_CLIENT.fWD_partenaire_liste().getBoolean());
-		assertEquals(2, nb(GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesPartenaires));
+		assertEquals("Beta SARL", membre(GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesPartenaires, 2, "sSociete__par"));
 
 		GWDCPPSTOCK_REST_CLIENT.vWD_gsLimitePartenaire.setValeur("ALPHA");
 		assertTrue(GWDCPPSTOCK_REST_CLIENT.fWD_produit_liste(s("vis inox")).getBoolean());
@@ -219,6 +219,10 @@ public class ClientRestTest {
 		assertEquals("3", membre(GWDCPPSTOCK_REST_GLOBALS.vWD_gstUnProduit, "nId__pro"));
 		assertEquals("Ecrou acier", membre(GWDCPPSTOCK_REST_GLOBALS.vWD_gstUnProduit, "sLibelle__pro"));
 		assertEquals("100", membre(GWDCPPSTOCK_REST_GLOBALS.vWD_gstUnProduit, "sQte_palette"));
+		// A code with a space and an accent travels percent-encoded.
+		sql("insert into t_produit (code__pro, libelle__pro) values ('ÉCROU 8', 'Ecrou de 8')");
+		assertTrue(GWDCPPSTOCK_REST_CLIENT.fWD_produit_detail(s("ÉCROU 8")).getBoolean());
+		assertEquals("Ecrou de 8", membre(GWDCPPSTOCK_REST_GLOBALS.vWD_gstUnProduit, "sLibelle__pro"));
 
 		// Per product, location and lot, the locations listed left out: VIS10 in A1 (lot L1), VIS12 in A1.
 		assertTrue(GWDCPPSTOCK_REST_CLIENT.fWD_stock_interrogation_synthese(s(""), s(""), s(""), s(""), s(""), new WDBooleen(true), s("QUAI"))
@@ -241,14 +245,16 @@ public class ClientRestTest {
 				"insert into t_of_resultants (IDt_of_entete, id__pro, qte__of_res, lot__of_res) values (1, 2, 5, ''), (2, 3, 8, ''), (3, 3, 2, '')");
 
 		assertTrue(GWDCPPSTOCK_REST_CLIENT.fWD_nomenclature_liste(s("ALPHA")).getBoolean());
-		assertEquals(1, nb(GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesEnteteNomenclature));
+		assertEquals("N1", membre(GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesEnteteNomenclature, 1, "sCode__nom_ent"));
+		// Read, one quantity changed, sent back: saved, and replied as saved.
+		WDObjet nomenclature = GWDCPPSTOCK_REST_GLOBALS.vWD_gstUneNomenclature;
 		assertTrue(GWDCPPSTOCK_REST_CLIENT.fWD_nomenclature_detail(s("N1")).getBoolean());
-		assertEquals(2, nb(((WDClasse) GWDCPPSTOCK_REST_GLOBALS.vWD_gstUneNomenclature).getMembre("tabLesComposants")));
-		assertEquals(1, nb(((WDClasse) GWDCPPSTOCK_REST_GLOBALS.vWD_gstUneNomenclature).getMembre("tabLesResultants")));
-		// The header's parts have no members yet, so the code does not travel back: refused, and the structure kept.
-		assertFalse(GWDCPPSTOCK_REST_CLIENT.fWD_nomenclature_enregistre().getBoolean());
-		assertEquals("Erreur : 400\nCode de nomenclature manquant.", messages.remove(0));
-		assertEquals(2, nb(((WDClasse) GWDCPPSTOCK_REST_GLOBALS.vWD_gstUneNomenclature).getMembre("tabLesComposants")));
+		((WDClasse) ((WDClasse) nomenclature.getValeur()).getMembre("tabLesComposants").get(2).getValeur()).getMembre("xQte__nom_com").setValeur(6);
+		assertTrue(GWDCPPSTOCK_REST_CLIENT.fWD_nomenclature_enregistre().getBoolean());
+		assertEquals("6.000", valeur("select qte__nom_com from t_nomenclature_composants where id__pro = 3"));
+		assertEquals("N1", membre(nomenclature, "stEnteteNomenclature", "sCode__nom_ent"));
+		assertEquals("ECROU 6", membre(nomenclature, "tabLesComposants", 2, "sCode__pro") + " " + membre(nomenclature, "tabLesComposants", 2, "xQte__nom_com"));
+		assertEquals("VIS12 1", membre(nomenclature, "tabLesResultants", 1, "sCode__pro") + " " + membre(nomenclature, "tabLesResultants", 1, "xQte__nom_res"));
 
 		// Balanced OF2 left out, and OF3 too: the partner limit keeps the orders making a product the partner holds.
 		GWDCPPSTOCK_REST_CLIENT.vWD_gsLimitePartenaire.setValeur("BETA");
@@ -277,7 +283,11 @@ public class ClientRestTest {
 				"insert into t_um_detail_liste_a_servir (id__det_lis_ser, id__um) values (1, 1), (1, 2), (1, 3), (2, 4)");
 		WDEntier4 zero = new WDEntier4(0);
 		assertTrue(GWDCPPSTOCK_REST_CLIENT.fWD_pl_get_colisage(s("1")).getBoolean());
+		assertEquals(4, nb(((WDClasse) GWDCPPSTOCK_REST_GLOBALS.vWD_gstLeColisage).getMembre("tabColisageNonAffecte")));
 		assertTrue(GWDCPPSTOCK_REST_CLIENT.fWD_pl_post_colisage_palette(s("1"), s("PAL1")).getBoolean());
+		assertEquals("PALETTE PAL1 0", membre(GWDCPPSTOCK_REST_GLOBALS.vWD_gstLeColisage, "tabListeContenants", 1, "sType__con") + " "
+				+ membre(GWDCPPSTOCK_REST_GLOBALS.vWD_gstLeColisage, "tabListeContenants", 1, "sCode__con") + " "
+				+ membre(GWDCPPSTOCK_REST_GLOBALS.vWD_gstLeColisage, "tabListeContenants", 1, "bValide__con"));
 		String palette = valeur("select id__con from t_contenant where code__con = 'PAL1' and type__con = 'PALETTE'");
 		assertTrue(GWDCPPSTOCK_REST_CLIENT.fWD_pl_post_colisage_carton(s("1"), s("CART1"), s("PAL1"), new WDBooleen(true)).getBoolean());
 		String carton = valeur("select id__con from t_contenant where code__con = 'CART1' and groupable__con and parent_id__con = " + palette);
@@ -287,6 +297,8 @@ public class ClientRestTest {
 		assertEquals("1,2,3", elements(GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLaListeUM));
 		assertTrue(GWDCPPSTOCK_REST_CLIENT.fWD_pl_post_colisage_carton_contenu(s("1"), s(carton), s("1;2")).getBoolean());
 		assertTrue(GWDCPPSTOCK_REST_CLIENT.fWD_pl_post_colisage_palette_contenu(s("1"), s(palette), s("4")).getBoolean());
+		assertEquals("4 PAL1", membre(GWDCPPSTOCK_REST_GLOBALS.vWD_gstLeColisage, "tabListeContenus", 1, "nId__um") + " "
+				+ membre(GWDCPPSTOCK_REST_GLOBALS.vWD_gstLeColisage, "tabListeContenus", 1, "sCode__con"));
 		assertTrue(GWDCPPSTOCK_REST_CLIENT.fWD_pl_post_colisage_palette_contenu_groupe(s("1"), s("PAL1"), s("3")).getBoolean());
 		assertTrue(GWDCPPSTOCK_REST_CLIENT.fWD_pl_get_colisage_search_um_affecte(s("1"), s(""), zero, s(""), s(""), new WDEntier4(999), s("CART1"))
 				.getBoolean());

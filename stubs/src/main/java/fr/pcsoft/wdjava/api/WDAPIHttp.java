@@ -48,6 +48,15 @@ public class WDAPIHttp {
 		return envoyer((WDHTTPRequete) requete.getValeur(), champs);
 	}
 
+	/** The URL as an HTTP client sends it: a space, a non-ASCII character or another one that a URL can't hold, percent-encoded as UTF-8. */
+	private static String encode(String url) {
+		StringBuilder sb = new StringBuilder();
+		for (byte b : url.getBytes(StandardCharsets.UTF_8)) {
+			sb.append(b <= ' ' || b == 0x7f || "\"<>\\^`{|}".indexOf(b) >= 0 ? String.format("%%%02X", b & 0xff) : String.valueOf((char) b));
+		}
+		return sb.toString();
+	}
+
 	private static WDHTTPReponse envoyer(WDHTTPRequete requete, List<Object[]> champs) {
 		try {
 			String url = requete.getUrl();
@@ -61,7 +70,7 @@ public class WDAPIHttp {
 				}
 				url += requeteURL;
 			}
-			HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+			HttpURLConnection c = (HttpURLConnection) new URL(encode(url)).openConnection();
 			c.setConnectTimeout(10000);
 			c.setReadTimeout(30000);
 			c.setRequestMethod(requete.getMethode());
