@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dratedor.p_stock_android.wdgen.GWDCPPSTOCK_REST_CLIENT;
 import com.dratedor.p_stock_android.wdgen.GWDPP_STOCK_ANDROID;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -150,16 +152,41 @@ public class MenuTest {
 	}
 
 	@Test
-	public void colisageImprimeLaListeChoisieEtRienSurAnnuler() throws Exception {
-		List<String> j = session("tap BTN_Préparation_Expéditions", "answer oui", "select ZR_ListeAServir 1", "tap BTN_OK", "tap BTN_Imprimer",
-				"tap BTN_Annuler", "tap BTN_Imprimer", "select SEL_SansNom1 4", "tap BTN_Imprimer");
-		List<String> choix = j.subList(j.indexOf("> tap BTN_Imprimer"), j.indexOf("> tap BTN_Annuler"));
-		assertTrue(choix.toString(), choix.containsAll(Arrays.asList("    4: Liste de colisage totale", "    6: Liste de colisage pour le carton en cours")));
-		assertFalse(choix.contains("    1: Etiquette(s) de colisage pour tout"));
+	public void uneListeSaisieNOuvreLeColisageQueReserveePourLOperateur() {
+		List<String> j = sessionAvec("insert into t_caract_entete_liste_a_servir (id__ent_lis_ser, cle__car_ent_lis_ser, valeur__car_ent_lis_ser) values (1, 'OPERATEUR', '2');"
+				+ " insert into t_entete_liste_a_servir (id__par, ref_externe__ent_lis_ser, delai__ent_lis_ser, solde__ent_lis_ser) values (1, 'CDE3', '2026-12-22', 0)",
+				"tap BTN_Préparation_Expéditions", "!answer oui", "back", "type SAI_N 1", "type SAI_N 3");
+		List<String> refus = j.subList(j.indexOf("> type SAI_N 1"), j.indexOf("> type SAI_N 3"));
+		assertTrue(refus.toString(), refus.contains("[Info] La liste a servir vient d'être réservée !"));
+		assertFalse(refus.toString(), refus.stream().anyMatch(l -> l.startsWith("== FEN_GestionColisage")));
+		assertEquals("2", t.valeur("select valeur__car_ent_lis_ser from t_caract_entete_liste_a_servir where id__ent_lis_ser = 1"));
+		assertTrue(apres(j, "type SAI_N 3").contains("  SAI_N (lecture seule) \"Liste :\" = 3"));
+		assertEquals("1", t.valeur("select valeur__car_ent_lis_ser from t_caract_entete_liste_a_servir where id__ent_lis_ser = 3"));
+	}
+
+	@Test
+	public void uneListeInconnueNOuvrePasLeColisage() {
+		List<String> j = session("tap BTN_Préparation_Expéditions", "answer oui", "back", "type SAI_N 999");
+		List<String> inconnue = apres(j, "type SAI_N 999");
+		assertTrue(inconnue.toString(), inconnue.get(1).startsWith("[Erreur] 404"));
+		assertFalse(inconnue.toString(), inconnue.stream().anyMatch(l -> l.startsWith("== FEN_GestionColisage")));
+		assertTrue(inconnue.stream().anyMatch(l -> l.startsWith("== FEN_PreparationCommande")));
+	}
+
+	@Test
+	public void colisageImprimeLaListeLaPaletteOuLeCartonEnCours() throws Exception {
+		List<String> j = sessionAvec(() -> {
+			GWDCPPSTOCK_REST_CLIENT.fWD_pl_post_colisage_palette(new WDChaineU("1"), new WDChaineU("P1"));
+			GWDCPPSTOCK_REST_CLIENT.fWD_pl_post_colisage_carton(new WDChaineU("1"), new WDChaineU("C1"), new WDChaineU("P1"));
+		}, "tap BTN_Préparation_Expéditions", "answer oui", "select ZR_ListeAServir 1", "tap BTN_OK", "tap BTN_Imprimer", "select SEL_SansNom1 6",
+				"tap BTN_Imprimer", "!tap BTN_Imprimer", "tap BTN_Annuler", "tap BTN_Imprimer", "select SEL_SansNom1 4", "tap BTN_Imprimer",
+				"tap BTN_Imprimer", "select SEL_SansNom1 5", "tap BTN_Imprimer", "tap BTN_Imprimer", "select SEL_SansNom1 6", "tap BTN_Imprimer");
+		assertTrue(j.toString(), j.contains("[Erreur] Aucun carton en cours."));
 		List<String> impression = java.nio.file.Files.readAllLines(new java.io.File(t.getDossierServeur(), "impressions.txt").toPath());
-		assertEquals(impression.toString(), 1, impression.size());
-		assertTrue(impression.get(0), impression.get(0).contains("ZEBRA1"));
-		assertTrue(apres(j, "tap BTN_Imprimer").contains("== FEN_GestionColisage : Gestion Colisage =="));
+		assertEquals(impression.toString(), 3, impression.size());
+		for (int i = 0; i < 3; i++) {
+			assertTrue(impression.get(i), impression.get(i).endsWith("\tZEBRA1\tliste de colisage\tliste à servir 1\tcontenants " + new String[] { "", "P1", "C1" }[i]));
+		}
 	}
 
 	@Test

@@ -29,7 +29,11 @@ public class GWDFFEN_GestionColisage extends fr.pcsoft.wdjava.ui.champs.fenetre.
 		try {
 			// Le colisage est celui de la liste à servir en préparation
 			mWD_SAI_N.setValeur(GWDPP_STOCK_ANDROID.getInstance().getFEN_PreparationCommande().mWD_SAI_N);
-			GWDCPPSTOCK_REST_CLIENT.fWD_pl_get_colisage(mWD_SAI_N);
+			if (GWDCPPSTOCK_REST_CLIENT.fWD_pl_get_colisage(mWD_SAI_N).opEgal(false, 0))
+			{
+				// Liste inconnue (l'erreur est affichée) : pas de colisage
+				fr.pcsoft.wdjava.api.WDAPIFenetre.ferme(this);
+			}
 		}
 		catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException e) {
 			e.catch_GEN();
@@ -37,7 +41,8 @@ public class GWDFFEN_GestionColisage extends fr.pcsoft.wdjava.ui.champs.fenetre.
 	}
 
 	/**
-	 * Imprime la liste de colisage choisie dans SAI_ChoixImpression (0 : rien) sur la première imprimante du serveur.
+	 * Imprime la liste de colisage choisie dans SAI_ChoixImpression (0 : rien ; 5 : palette en cours ; 6 : carton en cours ;
+	 * sinon la liste totale) sur la première imprimante du serveur.
 	 */
 	public fr.pcsoft.wdjava.core.WDObjet fWD_imprimerListeColisage()
 	{
@@ -47,6 +52,32 @@ public class GWDFFEN_GestionColisage extends fr.pcsoft.wdjava.ui.champs.fenetre.
 				if (fr.pcsoft.wdjava.api.WDAPIChaine.val(mWD_SAI_ChoixImpression).opEgal(0, 0))
 				{
 					return new fr.pcsoft.wdjava.core.types.WDBooleen(false);
+				}
+				// Palette ou carton en cours : le dernier contenant de ce type non validé du colisage
+				fr.pcsoft.wdjava.core.WDObjet vWD_sType = new fr.pcsoft.wdjava.core.types.WDChaineU(fr.pcsoft.wdjava.api.WDAPIChaine.val(mWD_SAI_ChoixImpression).opEgal(5, 0) ? "PALETTE" : fr.pcsoft.wdjava.api.WDAPIChaine.val(mWD_SAI_ChoixImpression).opEgal(6, 0) ? "CARTON" : "");
+				fr.pcsoft.wdjava.core.WDObjet vWD_sContenant = new fr.pcsoft.wdjava.core.types.WDChaineU("");
+				if (vWD_sType.opDiff("", 0))
+				{
+					if (GWDCPPSTOCK_REST_CLIENT.fWD_pl_get_colisage(mWD_SAI_N).opEgal(false, 0))
+					{
+						return new fr.pcsoft.wdjava.core.types.WDBooleen(false);
+					}
+					fr.pcsoft.wdjava.core.WDObjet vWD_tabContenants = GWDCPPSTOCK_REST_GLOBALS.vWD_gstLeColisage.checkType(GWDCSTColisage.class).mWD_tabListeContenants;
+					fr.pcsoft.wdjava.core.parcours.IWDParcours parcoursContenant = fr.pcsoft.wdjava.core.parcours.WDParcoursFactory.pourTout(vWD_tabContenants, fr.pcsoft.wdjava.core.parcours.WDParcoursFactory.creerVariableParcours(vWD_tabContenants), null, null, null, 0, 2);
+					while (parcoursContenant.testParcours())
+					{
+						GWDCSTLigneColisageContenant vWD_stContenant = parcoursContenant.getVariableParcours().checkType(GWDCSTLigneColisageContenant.class);
+						if (vWD_stContenant.mWD_sType__con.opEgal(vWD_sType, 0) && vWD_stContenant.mWD_bValide__con.opEgal(false, 0))
+						{
+							vWD_sContenant.setValeur(vWD_stContenant.mWD_sCode__con);
+						}
+					}
+					parcoursContenant.finParcours();
+					if (vWD_sContenant.opEgal("", 0))
+					{
+						fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(vWD_sType.opEgal("PALETTE", 0) ? "Aucune palette en cours." : "Aucun carton en cours.");
+						return new fr.pcsoft.wdjava.core.types.WDBooleen(false);
+					}
 				}
 				if (GWDCPPSTOCK_REST_CLIENT.fWD_printer_liste().opEgal(false, 0))
 				{
@@ -58,7 +89,7 @@ public class GWDFFEN_GestionColisage extends fr.pcsoft.wdjava.ui.champs.fenetre.
 					return new fr.pcsoft.wdjava.core.types.WDBooleen(false);
 				}
 				// Avec le regroupement (paramètre PL_REGROUPE), la liste est imprimée en synthèse
-				GWDCPPSTOCK_REST_CLIENT.fWD_pl_get_colisage_imprime_liste_colisage(mWD_SAI_N, GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesPrinter.get(1).checkType(GWDCSTPrinter.class).mWD_sNomImprimante, new fr.pcsoft.wdjava.core.types.WDChaineU(""), GWDPP_STOCK_ANDROID.vWD_gbPackingListRegroupement);
+				GWDCPPSTOCK_REST_CLIENT.fWD_pl_get_colisage_imprime_liste_colisage(mWD_SAI_N, GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesPrinter.get(1).checkType(GWDCSTPrinter.class).mWD_sNomImprimante, vWD_sContenant, GWDPP_STOCK_ANDROID.vWD_gbPackingListRegroupement);
 				return new fr.pcsoft.wdjava.core.types.WDBooleen(true);
 			}
 			catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException e) {

@@ -130,8 +130,8 @@ public class GWDFFEN_PreparationCommande extends fr.pcsoft.wdjava.ui.champs.fene
 		{
 			super.sortieChamp();
 			try {
-				// La liste choisie se prépare dans la gestion du colisage
-				if (GWDFFEN_PreparationCommande.this.mWD_SAI_N.opDiff("", 0))
+				// La liste choisie, réservée pour l'opérateur comme depuis la sélection, se prépare dans la gestion du colisage
+				if (GWDFFEN_PreparationCommande.this.mWD_SAI_N.opDiff("", 0) && GWDCPCOL_ProceduresGlobales.fWD_reserveListeAServir(GWDFFEN_PreparationCommande.this.mWD_SAI_N, GWDPP_STOCK_ANDROID.vWD_gnUserID).opEgal(true, 0))
 				{
 					fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPP_STOCK_ANDROID.getInstance().mWD_FEN_GestionColisage);
 				}

@@ -128,8 +128,13 @@ public abstract class WDFenetre extends WDChamp {
 		WDContexte.sortir();
 	}
 
+	/** Binds the activity that shows the window; a window closed before its activity starts (in its init) finishes it. */
 	public void setActivite(Activity activite) {
-		this.activite = activite;
+		if (isOuverte()) {
+			this.activite = activite;
+		} else {
+			activite.finish();
+		}
 	}
 
 	// ---- life ----
