@@ -49,12 +49,13 @@ public class GWDFFEN_GestionColisage extends fr.pcsoft.wdjava.ui.champs.fenetre.
 		initExecProcLocale("imprimerListeColisage");
 		try {
 			try {
-				if (fr.pcsoft.wdjava.api.WDAPIChaine.val(mWD_SAI_ChoixImpression).opEgal(0, 0))
+				fr.pcsoft.wdjava.core.WDObjet vWD_nChoix = fr.pcsoft.wdjava.api.WDAPIChaine.val(mWD_SAI_ChoixImpression);
+				if (vWD_nChoix.opEgal(0, 0))
 				{
 					return new fr.pcsoft.wdjava.core.types.WDBooleen(false);
 				}
 				// Palette ou carton en cours : le dernier contenant de ce type non validé du colisage
-				fr.pcsoft.wdjava.core.WDObjet vWD_sType = new fr.pcsoft.wdjava.core.types.WDChaineU(fr.pcsoft.wdjava.api.WDAPIChaine.val(mWD_SAI_ChoixImpression).opEgal(5, 0) ? "PALETTE" : fr.pcsoft.wdjava.api.WDAPIChaine.val(mWD_SAI_ChoixImpression).opEgal(6, 0) ? "CARTON" : "");
+				fr.pcsoft.wdjava.core.WDObjet vWD_sType = new fr.pcsoft.wdjava.core.types.WDChaineU(vWD_nChoix.opEgal(5, 0) ? "PALETTE" : vWD_nChoix.opEgal(6, 0) ? "CARTON" : "");
 				fr.pcsoft.wdjava.core.WDObjet vWD_sContenant = new fr.pcsoft.wdjava.core.types.WDChaineU("");
 				if (vWD_sType.opDiff("", 0))
 				{
