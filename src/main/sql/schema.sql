@@ -2,12 +2,11 @@
 -- The database stand-in creates its H2 database (MODE=MSSQLServer) from this file, once.
 -- As on SQL Server, the tables live in schema dbo; a synonym in the default schema gives each
 -- table its plain name, so both t_x and dbo.t_x (and dbo.t_x.column) name the same table.
--- IDENT_CURRENT, which H2 lacks, is serveur.FonctionsSQL.identCurrent (the stand-in's classes);
--- so is the stored procedure sp_creation_serie_UM, which the gateway stand-in CALLs.
+-- The stored procedure sp_creation_serie_UM, which H2 lacks and the gateway stand-in CALLs, is
+-- serveur.FonctionsSQL.creationSerieUM (the stand-in's classes).
 
 CREATE SCHEMA dbo;
 
-CREATE ALIAS IDENT_CURRENT FOR 'serveur.FonctionsSQL.identCurrent';
 CREATE ALIAS sp_creation_serie_UM FOR 'serveur.FonctionsSQL.creationSerieUM';
 
 -- Users the REST login checks; id__use is the user id the other tables refer to.

@@ -14,21 +14,6 @@ import java.sql.Statement;
 public class FonctionsSQL {
 
 	/**
-	 * IDENT_CURRENT('t_x'): the last identity value generated for table t_x, whatever the
-	 * session, or null when t_x has no identity column.
-	 */
-	public static Long identCurrent(Connection conn, String table) throws SQLException {
-		try (PreparedStatement ps = conn.prepareStatement(
-				"SELECT IDENTITY_BASE - IDENTITY_INCREMENT FROM INFORMATION_SCHEMA.COLUMNS"
-				+ " WHERE IS_IDENTITY = 'YES' AND UPPER(TABLE_NAME) = UPPER(?)")) {
-			ps.setString(1, table);
-			try (ResultSet rs = ps.executeQuery()) {
-				return rs.next() ? rs.getLong(1) : null;
-			}
-		}
-	}
-
-	/**
 	 * The stored procedure sp_creation_serie_UM: creates nbUM UMs of quantiteUM of the product at the
 	 * location whose label is emplacementCode (for the partner, if its code is known), each with its
 	 * DDM characteristic and a history line (source 0: a new UM), then stores the new UM ids,

@@ -240,7 +240,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				{
 					WDAPITrace.trace(GWDPP_STOCK_ANDROID.getInstance().vWD_gsGUID);
 				}
-				vWD_ll_retour__.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("http://")).opPlus(vWD_ls_idsoap__).opPlus("/WDSOAPDB_WEB").getString(), vWD_ls_iddb__.getString(), vWD_ls_iduser__.getString(), vWD_ls_idpasswd__.getString(), vWD_ls_idtbl__.getString(),
+				vWD_ll_retour__.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("https://")).opPlus(vWD_ls_idsoap__).opPlus("/WDSOAPDB_WEB").getString(), vWD_ls_iddb__.getString(), vWD_ls_iduser__.getString(), vWD_ls_idpasswd__.getString(), vWD_ls_idtbl__.getString(),
 						"OLEDB", "SQLOLEDB"));
 				if(vWD_ll_retour__.opEgal(0,0))
 				{
@@ -375,7 +375,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				vWD_ls_iduser__.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
 				vWD_ls_idpasswd__.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
 				vWD_ls_idtbl__.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-				vWD_ll_retour__.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("http://")).opPlus(vWD_ls_idsoap__).opPlus("/WDSOAPDB_WEB").getString(), vWD_ls_iddb__.getString(), vWD_ls_iduser__.getString(), vWD_ls_idpasswd__.getString(),
+				vWD_ll_retour__.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("https://")).opPlus(vWD_ls_idsoap__).opPlus("/WDSOAPDB_WEB").getString(), vWD_ls_iddb__.getString(), vWD_ls_iduser__.getString(), vWD_ls_idpasswd__.getString(),
 						vWD_ls_idtbl__.getString(), "OLEDB", "SQLOLEDB"));
 				if(vWD_ll_retour__.opEgal(0,0))
 				{
@@ -390,6 +390,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
+					WDAPISQLWS.sqlDeconnecte();
 					return new WDEntier4(0);
 				}
 				WDAPISQLWS.sqlPremier("REQ");
@@ -444,7 +445,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 vWD_L_adsSOAP2D__PasswordDB.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
                 vWD_L_adsSOAP2D__NameDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 // Construction du WebService SOAPWEBDB
-                vWD_L_adsSOAP2D__IResult.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("http://").opPlus(vWD_L_adsSOAP2D__SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_L_adsSOAP2D__DBServer.getString(), vWD_L_adsSOAP2D__UtilisateurDB.getString(), vWD_L_adsSOAP2D__PasswordDB.getString(), vWD_L_adsSOAP2D__NameDB.getString(), "OLEDB", "SQLOLEDB"));
+                vWD_L_adsSOAP2D__IResult.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(vWD_L_adsSOAP2D__SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_L_adsSOAP2D__DBServer.getString(), vWD_L_adsSOAP2D__UtilisateurDB.getString(), vWD_L_adsSOAP2D__PasswordDB.getString(), vWD_L_adsSOAP2D__NameDB.getString(), "OLEDB", "SQLOLEDB"));
                 if (vWD_L_adsSOAP2D__IResult.opEgal(0, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ").opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -570,7 +571,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 vWD_L_adsSOAP2D__PasswordDB.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
                 vWD_L_adsSOAP2D__NameDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 // Construction du WebService SOAPWEBDB
-                vWD_L_adsSOAP2D__IResult.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("http://").opPlus(vWD_L_adsSOAP2D__SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_L_adsSOAP2D__DBServer.getString(), vWD_L_adsSOAP2D__UtilisateurDB.getString(), vWD_L_adsSOAP2D__PasswordDB.getString(), vWD_L_adsSOAP2D__NameDB.getString(), "OLEDB", "SQLOLEDB"));
+                vWD_L_adsSOAP2D__IResult.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(vWD_L_adsSOAP2D__SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_L_adsSOAP2D__DBServer.getString(), vWD_L_adsSOAP2D__UtilisateurDB.getString(), vWD_L_adsSOAP2D__PasswordDB.getString(), vWD_L_adsSOAP2D__NameDB.getString(), "OLEDB", "SQLOLEDB"));
                 if (vWD_L_adsSOAP2D__IResult.opEgal(0, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ").opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -623,7 +624,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 vWD_L_adsSOAP2D__PasswordDB.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
                 vWD_L_adsSOAP2D__NameDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 // Construction du WebService SOAPWEBDB
-                vWD_L_adsSOAP2D__IResult.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("http://").opPlus(vWD_L_adsSOAP2D__SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_L_adsSOAP2D__DBServer.getString(), vWD_L_adsSOAP2D__UtilisateurDB.getString(), vWD_L_adsSOAP2D__PasswordDB.getString(), vWD_L_adsSOAP2D__NameDB.getString(), "OLEDB", "SQLOLEDB"));
+                vWD_L_adsSOAP2D__IResult.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(vWD_L_adsSOAP2D__SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_L_adsSOAP2D__DBServer.getString(), vWD_L_adsSOAP2D__UtilisateurDB.getString(), vWD_L_adsSOAP2D__PasswordDB.getString(), vWD_L_adsSOAP2D__NameDB.getString(), "OLEDB", "SQLOLEDB"));
                 if (vWD_L_adsSOAP2D__IResult.opEgal(0, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ").opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -681,7 +682,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 vWD_L_adsSOAP2D__PasswordDB.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
                 vWD_L_adsSOAP2D__NameDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 // Construction du WebService SOAPWEBDB
-                vWD_L_adsSOAP2D__IResult.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("http://").opPlus(vWD_L_adsSOAP2D__SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_L_adsSOAP2D__DBServer.getString(), vWD_L_adsSOAP2D__UtilisateurDB.getString(), vWD_L_adsSOAP2D__PasswordDB.getString(), vWD_L_adsSOAP2D__NameDB.getString(), "OLEDB", "SQLOLEDB"));
+                vWD_L_adsSOAP2D__IResult.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(vWD_L_adsSOAP2D__SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_L_adsSOAP2D__DBServer.getString(), vWD_L_adsSOAP2D__UtilisateurDB.getString(), vWD_L_adsSOAP2D__PasswordDB.getString(), vWD_L_adsSOAP2D__NameDB.getString(), "OLEDB", "SQLOLEDB"));
                 if (vWD_L_adsSOAP2D__IResult.opEgal(0, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ").opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -704,13 +705,15 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 if (WDAPISQLWS.sqlExec(vWD_L_txtSQL__RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("Erreur dans la fonction ").opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
+                    WDAPISQLWS.sqlDeconnecte();
                     return new WDBooleen(false);
                 }
 // rechercher l'ID de l'UM créé
-                vWD_L_txtSQL__RequeteSQL.setValeur("SELECT IDENT_CURRENT('t_um')");
+                vWD_L_txtSQL__RequeteSQL.setValeur("SELECT @@IDENTITY");
                 if (WDAPISQLWS.sqlExec(vWD_L_txtSQL__RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("Erreur dans la fonction ").opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
+                    WDAPISQLWS.sqlDeconnecte();
                     return new WDBooleen(false);
                 }
                 WDAPISQLWS.sqlPremier("REQ");
@@ -841,7 +844,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 vWDvDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
                 vWDvDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
                 vWDvDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-                vWD_resultat.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("http://")).opPlus(vWDvSOAPServer).opPlus("/WDSOAPDB_WEB").getString(),vWDvDBServer.getString(),vWDvDBUser.getString(),vWDvDBPasswd.getString(),vWDvDB.getString(),"OLEDB","SQLOLEDB"));
+                vWD_resultat.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("https://")).opPlus(vWDvSOAPServer).opPlus("/WDSOAPDB_WEB").getString(),vWDvDBServer.getString(),vWDvDBUser.getString(),vWDvDBPasswd.getString(),vWDvDB.getString(),"OLEDB","SQLOLEDB"));
                 // A result of 0 means the connection was not opened; the error code and message
                 // are shown before returning 0.
                 if (vWD_resultat.opEgal(0, 0))
@@ -858,6 +861,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                   {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
+                    WDAPISQLWS.sqlDeconnecte();
                     return new WDEntier4(0);
                   }
                 WDAPISQLWS.sqlPremier("REQ");
@@ -871,7 +875,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                   {
                     vWD_idpartenaire.setValeur(WDAPISQLWS.sqlLitCol("REQ",1));
                   }
-                // The query is closed and the connection dropped only on this success path.
+                // The query is closed and the connection dropped.
                 WDAPISQLWS.sqlFerme("REQ");
                 WDAPISQLWS.sqlDeconnecte();
               }
@@ -958,7 +962,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 vWDvDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
                 vWDvDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
                 vWDvDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-                vWD_resultat.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("http://")).opPlus(vWDvSOAPServer).opPlus("/WDSOAPDB_WEB").getString(),vWDvDBServer.getString(),vWDvDBUser.getString(),vWDvDBPasswd.getString(),vWDvDB.getString(),"OLEDB","SQLOLEDB"));
+                vWD_resultat.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("https://")).opPlus(vWDvSOAPServer).opPlus("/WDSOAPDB_WEB").getString(),vWDvDBServer.getString(),vWDvDBUser.getString(),vWDvDBPasswd.getString(),vWDvDB.getString(),"OLEDB","SQLOLEDB"));
                 if (vWD_resultat.opEgal(0, 0))
                   {
                     WDAPISQLWS.sqlInfoGene();
@@ -994,6 +998,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                       {
                         WDAPISQLWS.sqlInfoGene();
                         WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
+                        WDAPISQLWS.sqlDeconnecte();
                         return new WDBooleen(false);
                       }
                     // The query name sdREQUM is reused for the read-back below, so it is closed
@@ -1008,6 +1013,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                       {
                         WDAPISQLWS.sqlInfoGene();
                         WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
+                        WDAPISQLWS.sqlDeconnecte();
                         return new WDBooleen(false);
                       }
                     WDAPISQLWS.sqlPremier("sdREQUM");
@@ -1044,6 +1050,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                   {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
+                    WDAPISQLWS.sqlDeconnecte();
                     return new WDBooleen(false);
                   }
                 WDAPISQLWS.sqlFerme("sdREQUM");
@@ -1053,6 +1060,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                   {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
+                    WDAPISQLWS.sqlDeconnecte();
                     return new WDBooleen(false);
                   }
                 WDAPISQLWS.sqlPremier("sdREQUM");
@@ -1062,8 +1070,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                   }
                 vWD_numeroserie.opPlusEgal(WDAPISQLWS.sqlLitCol("sdREQUM",1));
                 WDAPISQLWS.sqlFerme("sdREQUM");
-                // The connection is dropped only when every step succeeded. The early returns
-                // leave it as it is.
                 WDAPISQLWS.sqlDeconnecte();
                 return vWD_numeroserie;
               }
@@ -1073,12 +1079,20 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 // Same handling as in lectureIDPartenaire: the framework's return value is handed
                 // back to the caller.
                 p1.catch_GEN();
+                if (vWD_resultat.opDiff(0))
+                  {
+                    WDAPISQLWS.sqlDeconnecte();
+                  }
                 return p1.getValeurRetour();
               }
             catch (WDException exception)
               {
                 WDException p2 = exception;
                 p2.catch_GEN();
+                if (vWD_resultat.opDiff(0))
+                  {
+                    WDAPISQLWS.sqlDeconnecte();
+                  }
                 return p2.getValeurRetour();
               }
         }
@@ -1322,7 +1336,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					
 					// ***Connection à la source WS***
 					loc0_Connect.setValeur(WDAPISQLWS.sqlConnecteWS(
-						((WDObjet)new WDChaineU("http://")).opPlus(loc1_SoapServer).opPlus("/WDSOAPDB_WEB").getString(),
+						((WDObjet)new WDChaineU("https://")).opPlus(loc1_SoapServer).opPlus("/WDSOAPDB_WEB").getString(),
 						loc2_DBServer.getString(),
 						loc3_DBUser.getString(),
 						loc4_DBPassWd.getString(),
@@ -1475,7 +1489,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				
 				// ***Connection à la source WS***
 				loc0_Connect.setValeur(WDAPISQLWS.sqlConnecteWS(
-					((WDObjet)new WDChaineU("http://")).opPlus(loc1_SoapServer).opPlus("/WDSOAPDB_WEB").getString(),
+					((WDObjet)new WDChaineU("https://")).opPlus(loc1_SoapServer).opPlus("/WDSOAPDB_WEB").getString(),
 					loc2_DBServer.getString(),
 					loc3_DBUser.getString(),
 					loc4_DBPassWd.getString(),
@@ -1505,6 +1519,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
+					WDAPISQLWS.sqlDeconnecte();
 					return new WDBooleen(false);
 				}
 				WDAPISQLWS.sqlPremier("REQReserve");
@@ -1534,6 +1549,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				{
 					// Message pour l'utilisateur
 					WDAPIDialogue.info("La liste a servir vient d'être réservée !",new String[] {"Merci de choisir une autre liste"});
+					WDAPISQLWS.sqlDeconnecte();
 					return new WDBooleen(false);
 				}
 				else
@@ -1560,6 +1576,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					{
 						WDAPISQLWS.sqlInfoGene();
 						WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
+						WDAPISQLWS.sqlDeconnecte();
 						return new WDBooleen(false);
 					}
 					WDAPISQLWS.sqlFerme("REQReserve");
@@ -1573,6 +1590,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						{
 							WDAPISQLWS.sqlInfoGene();
 							WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
+							WDAPISQLWS.sqlDeconnecte();
 							return new WDBooleen(false);
 						}
 						WDAPISQLWS.sqlFerme("REQReserve");
@@ -1618,7 +1636,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				
 				// ***Connection à la source WS*** 
 				loc0_Connect.setValeur(WDAPISQLWS.sqlConnecteWS(
-					((WDObjet)new WDChaineU("http://")).opPlus(loc1_SoapServer).opPlus("/WDSOAPDB_WEB").getString(),
+					((WDObjet)new WDChaineU("https://")).opPlus(loc1_SoapServer).opPlus("/WDSOAPDB_WEB").getString(),
 					loc2_DBServer.getString(),
 					loc3_DBUser.getString(),
 					loc4_DBPassWd.getString(),
@@ -1694,7 +1712,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 db.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 
                 lnResultat.setValeur(WDAPISQLWS.sqlConnecteWS(
-                        ((WDObjet)(new WDChaineU("http://"))).opPlus(soapServer).opPlus("/WDSOAPDB_WEB").getString(),
+                        ((WDObjet)(new WDChaineU("https://"))).opPlus(soapServer).opPlus("/WDSOAPDB_WEB").getString(),
                         sqlServer.getString(),
                         sqlUser.getString(),
                         sqlPassword.getString(),
@@ -1704,6 +1722,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 if ( lnResultat.opEgal( 0,0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(((WDObjet)(((((new WDChaineU("La connexion à la source de données a échoué.")).opPlus("\r\n")).opPlus("Code erreur : ")).opPlus(WDAPISQL.Erreur)).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur)).getString());
+                    return;
                 }
 
                 // getdate() runs on the database server, so dh_usage is the server's time, not the
@@ -1718,6 +1737,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 if (WDAPISQLWS.sqlExec(lsSQL.getString(), "REQ").opEgal(false, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(((WDObjet)(((new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur)).getString());
+                    WDAPISQLWS.sqlDeconnecte();
                     return;
                 }
 
@@ -1727,6 +1747,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 // Non-fatal errors and exceptions go to the framework handler, and the trace is
                 // then dropped.
                 catchExceptionVariable.catch_GEN();
+                if (lnResultat.opDiff(0)) {
+                    WDAPISQLWS.sqlDeconnecte();
+                }
                 return;
             }
         }
@@ -1802,7 +1825,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 sqlPassword.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
                 db.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
                 lnResultat.setValeur(WDAPISQLWS.sqlConnecteWS(
-                        ((WDObjet)(new WDChaineU("http://"))).opPlus(soapServer).opPlus("/WDSOAPDB_WEB").getString(),
+                        ((WDObjet)(new WDChaineU("https://"))).opPlus(soapServer).opPlus("/WDSOAPDB_WEB").getString(),
                         sqlServer.getString(),
                         sqlUser.getString(),
                         sqlPassword.getString(),
@@ -1822,6 +1845,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(((WDObjet)(((new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur)).getString());
+                    WDAPISQLWS.sqlDeconnecte();
                     return new WDBooleen(true);
                 }
 
@@ -1931,7 +1955,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 lsPersoCarambelle.setValeur( fWD_lectureParametreGeneral(new WDChaineU("PERSO_CARAMBELLE_PICKING")));
 
                 lnResultat.setValeur(WDAPISQLWS.sqlConnecteWS(
-                        ((WDObjet)(new WDChaineU("http://"))).opPlus(soapServer).opPlus("/WDSOAPDB_WEB").getString(),
+                        ((WDObjet)(new WDChaineU("https://"))).opPlus(soapServer).opPlus("/WDSOAPDB_WEB").getString(),
                         sqlServer.getString(),
                         sqlUser.getString(),
                         sqlPassword.getString(),
@@ -2053,6 +2077,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 if (WDAPISQLWS.sqlExec(lsSQL.getString(), "REQ").opEgal(false, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(((WDObjet)(((new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur)).getString());
+                    WDAPISQLWS.sqlDeconnecte();
                     return new WDEntier4(-1);
                 }
 
@@ -2105,7 +2130,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 sqlPassword.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
                 db.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
                 lnResultat.setValeur(WDAPISQLWS.sqlConnecteWS(
-                        ((WDObjet)(new WDChaineU("http://"))).opPlus(soapServer).opPlus("/WDSOAPDB_WEB").getString(),
+                        ((WDObjet)(new WDChaineU("https://"))).opPlus(soapServer).opPlus("/WDSOAPDB_WEB").getString(),
                         sqlServer.getString(),
                         sqlUser.getString(),
                         sqlPassword.getString(),
@@ -2131,8 +2156,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     return new WDEntier4(0);
                 }
                 WDAPISQLWS.sqlPremier("REQ");
-                // When no row matches, the connection is closed and "" is returned.
+                // When no row matches, the query and the connection are closed and "" is returned.
                 if (WDAPISQL.EnDehors.opEgal(true, 0)) {
+                    WDAPISQLWS.sqlFerme("REQ");
                     WDAPISQLWS.sqlDeconnecte();
                     return new WDChaineU("");
                 }
@@ -2196,7 +2222,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				loc_voDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 
 				// Connexion à la base de données
-				loc_voConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("http://")).opPlus(loc_voSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), loc_voDBServer.getString(), loc_voDBUser.getString(), loc_voDBPasswd.getString(), loc_voDB.getString(), "OLEDB", "SQLOLEDB"));
+				loc_voConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(loc_voSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), loc_voDBServer.getString(), loc_voDBUser.getString(), loc_voDBPasswd.getString(), loc_voDB.getString(), "OLEDB", "SQLOLEDB"));
 
 				if(loc_voConnexion.opEgal(0, 0))
 				{
@@ -2224,6 +2250,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
 
 					// "pas de justification exigée"
+					WDAPISQLWS.sqlDeconnecte();
 					return new WDChaineU("0");
 				}
 
@@ -2248,6 +2275,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						// Saisir la justification
 						WDAPIDialogue.saisie("Merci de justifier l'utilisation de l'emplacement",GWDPP_STOCK_ANDROID.getInstance().vWD_gsTxtJusfitication);
 					}
+				}
+				else
+				{
+					// pas de justification exigée
+					WDAPISQLWS.sqlDeconnecte();
+					return new WDChaineU("0");
 				}
 
 				loc_voRequete.setValeur("insert into t_justification(\r\n"+
@@ -2300,7 +2333,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		{
 			finExecProcGlobale();
 		}
-		return new WDVoid("fWD_testJustificationEmplacement");
+		return new WDChaineU("1");
 	}
 
 	public static void fWD_detailInventaireCarac_Ecriture(WDObjet peule_Parametre1,WDObjet peule_Parametre2,WDObjet peule_Parametre3)
@@ -2380,7 +2413,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				loc_voDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 
 				// Connexion à la base de données
-				loc_voConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("http://")).opPlus(loc_voSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), loc_voDBServer.getString(), loc_voDBUser.getString(), loc_voDBPasswd.getString(), loc_voDB.getString(), "OLEDB", "SQLOLEDB"));
+				loc_voConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(loc_voSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), loc_voDBServer.getString(), loc_voDBUser.getString(), loc_voDBPasswd.getString(), loc_voDB.getString(), "OLEDB", "SQLOLEDB"));
 
 				if(loc_voConnexion.opEgal(0, 0))
 				{
@@ -2390,7 +2423,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					// Se déconnecter
 					WDAPISQLWS.sqlDeconnecte();
 
-					return new WDEntier4(0);
+					return new WDChaineU("");
 				}
 
 				loc_voRequete.setValeur("select\r\n"+
@@ -2480,7 +2513,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				loc_voDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 
 				// Connexion à la base de données
-				loc_voConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("http://")).opPlus(loc_voSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), loc_voDBServer.getString(), loc_voDBUser.getString(), loc_voDBPasswd.getString(), loc_voDB.getString(), "OLEDB", "SQLOLEDB"));
+				loc_voConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(loc_voSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), loc_voDBServer.getString(), loc_voDBUser.getString(), loc_voDBPasswd.getString(), loc_voDB.getString(), "OLEDB", "SQLOLEDB"));
 
 				if(loc_voConnexion.opEgal(0, 0))
 				{
@@ -2628,7 +2661,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// Purge du tableau
 				WDAPITableau.tableauSupprimeTout(GWDPP_STOCK_ANDROID.vWD_gtabDetailListeARecevoir_Tableau);
 				//-------------------- Connexion --------------------
-				wdOK.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("http://")).opPlus(wdSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), wdServeurDB.getString(), wdUtilisateurDB.getString(), wdMotDePasseDB.getString(), wdBaseDB.getString(), "OLEDB", "SQLOLEDB"));
+				wdOK.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(wdSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), wdServeurDB.getString(), wdUtilisateurDB.getString(), wdMotDePasseDB.getString(), wdBaseDB.getString(), "OLEDB", "SQLOLEDB"));
 				if((wdOK.opEgal(0, 0)))
 				{
 					WDAPISQLWS.sqlInfoGene();
@@ -2703,7 +2736,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				wdMotDePasseDB.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
 				wdBaseDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 				//-------------------- Connexion --------------------
-				wdOK.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("http://")).opPlus(wdSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), wdServeurDB.getString(), wdUtilisateurDB.getString(), wdMotDePasseDB.getString(), wdBaseDB.getString(), "OLEDB", "SQLOLEDB"));
+				wdOK.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(wdSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), wdServeurDB.getString(), wdUtilisateurDB.getString(), wdMotDePasseDB.getString(), wdBaseDB.getString(), "OLEDB", "SQLOLEDB"));
 				if((wdOK.opEgal(0, 0)))
 				{
 					WDAPISQLWS.sqlInfoGene();
@@ -2775,7 +2808,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				wDVAR_LWS_DBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
 				wDVAR_LWS_DBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
 				wDVAR_LWS_DB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-				wDVAR_WD_nConnection.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(new WDChaineU("http://").opPlus(wDVAR_LWS_SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), wDVAR_LWS_DBServer.getString(), wDVAR_LWS_DBUser.getString(), wDVAR_LWS_DBPasswd.getString(), wDVAR_LWS_DB.getString(), "OLEDB", "SQLOLEDB"));
+				wDVAR_WD_nConnection.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(wDVAR_LWS_SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), wDVAR_LWS_DBServer.getString(), wDVAR_LWS_DBUser.getString(), wDVAR_LWS_DBPasswd.getString(), wDVAR_LWS_DB.getString(), "OLEDB", "SQLOLEDB"));
 				if (wDVAR_WD_nConnection.opEgal(0, 0))
 				{
 					// sqlInfoGene runs first so that Erreur and MesErreur hold this failure's
@@ -2841,7 +2874,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						// success and on both failure paths.
 						fr.pcsoft.wdjava.api.WDAPISQLWS.sqlFerme("REQ");
 						fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte();
-						return new WDBooleen(true);
+						return new WDBooleen(!fr.pcsoft.wdjava.api.WDAPISQL.EnDehors.getBoolean());
 					}
 				}
 			}
@@ -2885,8 +2918,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			try
 			{
 				// The original quantity, QteUA and QteUS are copied to locals before any field is
-				// overwritten. The inserted half at 131-133 is computed from these copies, not
-				// from the values already changed for the update.
+				// overwritten. The inserted half is computed from these copies: it gets what the
+				// kept share, once rounded, leaves of them.
 				wDVAR_qte.setValeur(GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_nQte__det_lis_sec);
 				// The ratio is the kept share of the line, so the current line quantity must not
 				// be zero. For example, a line of 10 with Qte = 4 gives 0.4.
@@ -2904,8 +2937,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				fWD_detailListeARecevoir_Ligne_Update();
 				// Insère une nouvelle ligne
 				GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_nQte__det_lis_sec.setValeur(wDVAR_qte.opMoins(fr.pcsoft.wdjava.api.WDAPIChaine.val(wDVAR_Qte)));
-				GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_xQteUA.setValeur(fr.pcsoft.wdjava.api.WDAPIMath.arrondi(fr.pcsoft.wdjava.api.WDAPIChaine.val(wDVAR_qteUA.opMult(new WDEntier4(1).opMoins(wDVAR_ratio)))));
-				GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_xQteUS.setValeur(fr.pcsoft.wdjava.api.WDAPIMath.arrondi(fr.pcsoft.wdjava.api.WDAPIChaine.val(wDVAR_qteUS.opMult(new WDEntier4(1).opMoins(wDVAR_ratio)))));
+				GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_xQteUA.setValeur(wDVAR_qteUA.opMoins(GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_xQteUA));
+				GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_xQteUS.setValeur(wDVAR_qteUS.opMoins(GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_xQteUS));
 				// The insert is called with the same global structure that was just updated.
 				fWD_detailListeARecevoir_Ligne_Insert();
 				return new WDBooleen(true);
@@ -3069,7 +3102,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				ptrBob_sUserDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBUser")));
 				ptrBob_sPasswordDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBPasswd")));
 				ptrBob_sDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")));
-				ptrBob_hConnecteWS.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("http://")).opPlus(ptrBob_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), ptrBob_sDBServer.getString(), ptrBob_sUserDB.getString(), ptrBob_sPasswordDB.getString(), ptrBob_sDB.getString(), "OLEDB", "SQLOLEDB"));
+				ptrBob_hConnecteWS.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(ptrBob_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), ptrBob_sDBServer.getString(), ptrBob_sUserDB.getString(), ptrBob_sPasswordDB.getString(), ptrBob_sDB.getString(), "OLEDB", "SQLOLEDB"));
 				if (ptrBob_hConnecteWS.opEgal(0, 0))
 				{
 					WDAPISQLWS.sqlInfoGene();
@@ -3118,6 +3151,10 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			{
 				fr.pcsoft.wdjava.core.erreur.b_2 erreur = e;
 				erreur.catch_GEN();
+				if (ptrBob_hConnecteWS.opDiff(0))
+				{
+					WDAPISQLWS.sqlDeconnecte();
+				}
 
 				return erreur.getValeurRetour();
 			}
@@ -3149,7 +3186,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				ptrBob_sUserDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBUser")));
 				ptrBob_sPasswordDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBPasswd")));
 				ptrBob_sDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")));
-				ptrBob_hConnecteWS.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("http://")).opPlus(ptrBob_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), ptrBob_sDBServer.getString(), ptrBob_sUserDB.getString(), ptrBob_sPasswordDB.getString(), ptrBob_sDB.getString(), "OLEDB", "SQLOLEDB"));
+				ptrBob_hConnecteWS.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(ptrBob_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), ptrBob_sDBServer.getString(), ptrBob_sUserDB.getString(), ptrBob_sPasswordDB.getString(), ptrBob_sDB.getString(), "OLEDB", "SQLOLEDB"));
 				if (ptrBob_hConnecteWS.opEgal(0, 0))
 				{
 					WDAPISQLWS.sqlInfoGene();
@@ -3230,7 +3267,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					new WDChaineU("DB")));
 			vWL_IdentiteConnexion.setValeur(
 				WDAPISQLWS.sqlConnecteWS(
-					((WDObjet) new WDChaineU("http://")).opPlus(vWL_ServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(),
+					((WDObjet) new WDChaineU("https://")).opPlus(vWL_ServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(),
 					vWL_Serveur.getString(), vWL_User.getString(), vWL_MotDePasse.getString(), vWL_DataBase.getString(),
 					"OLEDB", "SQLOLEDB"));
 			// A connection id of 0 means the connection failed. This path returns the integer 0,
@@ -3289,12 +3326,13 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					// identity query.
 					WDAPISQLWS.sqlFerme("REQ");
 					vWL_Requete
-						.setValeur("SELECT IDENT_CURRENT('t_detail_liste_a_recevoir')");
+						.setValeur("SELECT @@IDENTITY");
 					if (WDAPISQLWS.sqlExec(vWL_Requete.getString(), "REQ").opEgal(false, 0)) {
 						WDAPISQLWS.sqlInfoGene();
 						WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur dans la fonction "))
 							.opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n")
 							.opPlus(WDAPISQL.MesErreur).getString());
+						WDAPISQLWS.sqlDeconnecte();
 						WDObjet retourEchec = new WDBooleen(false);
 						return retourEchec;
 					} else {
@@ -3462,7 +3500,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					new WDChaineU("DB")));
 			vWL_IdentiteConnexion.setValeur(
 				WDAPISQLWS.sqlConnecteWS(
-					((WDObjet) new WDChaineU("http://")).opPlus(vWL_ServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(),
+					((WDObjet) new WDChaineU("https://")).opPlus(vWL_ServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(),
 					vWL_Serveur.getString(), vWL_User.getString(), vWL_MotDePasse.getString(), vWL_DataBase.getString(),
 					"OLEDB", "SQLOLEDB"));
 			if (vWL_IdentiteConnexion.opEgal(0, 0)) {
@@ -3598,7 +3636,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					if(parcoursUM != null)
 						parcoursUM.finParcours();
 				}
-				WDAPITableau.tableauAjouteLigne(requetes,WDAPIChaine.gauche(requete,((WDObjet)WDAPIChaine.taille(requete)).opMoins(1).getInt()));
+				if (requete.opDiff("")) {
+					WDAPITableau.tableauAjouteLigne(requetes,WDAPIChaine.gauche(requete,((WDObjet)WDAPIChaine.taille(requete)).opMoins(1).getInt()));
+				}
 				
 				/*
 				 * DEBUT Accès base de données
@@ -3608,7 +3648,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				utilisateur.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
 				motDePasse.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
 				base.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-				resultatConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("http://")).opPlus(serveurSoap).opPlus("/WDSOAPDB_WEB").getString(),serveurBase.getString(),utilisateur.getString(),motDePasse.getString(),base.getString(),"OLEDB","SQLOLEDB"));
+				resultatConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("https://")).opPlus(serveurSoap).opPlus("/WDSOAPDB_WEB").getString(),serveurBase.getString(),utilisateur.getString(),motDePasse.getString(),base.getString(),"OLEDB","SQLOLEDB"));
 				if (resultatConnexion.opEgal(0,0)) {
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet)new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -3694,7 +3734,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				utilisateur.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
 				motDePasse.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
 				base.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-				resultatConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("http://")).opPlus(serveurSoap).opPlus("/WDSOAPDB_WEB").getString(),serveurBase.getString(),utilisateur.getString(),motDePasse.getString(),base.getString(),"OLEDB","SQLOLEDB"));
+				resultatConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("https://")).opPlus(serveurSoap).opPlus("/WDSOAPDB_WEB").getString(),serveurBase.getString(),utilisateur.getString(),motDePasse.getString(),base.getString(),"OLEDB","SQLOLEDB"));
 				if (resultatConnexion.opEgal(0,0)) {
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet)new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -3766,7 +3806,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				utilisateur.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
 				motDePasse.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
 				base.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-				resultatConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("http://")).opPlus(serveurSoap).opPlus("/WDSOAPDB_WEB").getString(),serveurBase.getString(),utilisateur.getString(),motDePasse.getString(),base.getString(),"OLEDB","SQLOLEDB"));
+				resultatConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("https://")).opPlus(serveurSoap).opPlus("/WDSOAPDB_WEB").getString(),serveurBase.getString(),utilisateur.getString(),motDePasse.getString(),base.getString(),"OLEDB","SQLOLEDB"));
 				if (resultatConnexion.opEgal(0,0)) {
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet)new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -3857,8 +3897,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// @wd wdDB = fWD_parametreLecture("DB")
 				vSW_wdDB.setValeur(fWD_parametreLecture(new WDChaineU("DB"))) ;
 				// @wd /// Connexion au serveur SQL
-				// wdConnexion = sqlConnecteWS("http://" + wdSoapServer + "/WDSOAPDB_WEB", wdDBServer, wdDBUser, wdDBPasswd, wdDB, "OLEDB", "SQLOLEDB")
-				vSW_wdConnexion.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(((WDObjet)(new WDChaineU("http://"))).opPlus(vSW_wdSoapServer).opPlus("/WDSOAPDB_WEB").getString(), vSW_wdDBServer.getString(), vSW_wdDBUser.getString(), vSW_wdDBPasswd.getString(), vSW_wdDB.getString(), "OLEDB", "SQLOLEDB")) ;
+				// wdConnexion = sqlConnecteWS("https://" + wdSoapServer + "/WDSOAPDB_WEB", wdDBServer, wdDBUser, wdDBPasswd, wdDB, "OLEDB", "SQLOLEDB")
+				vSW_wdConnexion.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(((WDObjet)(new WDChaineU("https://"))).opPlus(vSW_wdSoapServer).opPlus("/WDSOAPDB_WEB").getString(), vSW_wdDBServer.getString(), vSW_wdDBUser.getString(), vSW_wdDBPasswd.getString(), vSW_wdDB.getString(), "OLEDB", "SQLOLEDB")) ;
 				// @wd siNON wdConnexion ALORS
 				if (vSW_wdConnexion.opEgal(0, 0)) {
 					// @wd sqlInfoGene()
@@ -3941,8 +3981,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// @wd wdDB = fWD_parametreLecture("DB")
 				vSW_wdDB.setValeur(fWD_parametreLecture(new WDChaineU("DB"))) ;
 				// @wd /// Connexion au serveur SQL
-				// wdConnexion = sqlConnecteWS("http://" + wdSoapServer + "/WDSOAPDB_WEB", wdDBServer, wdDBUser, wdDBPasswd, wdDB, "OLEDB", "SQLOLEDB")
-				vSW_wdConnexion.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(((WDObjet)(new WDChaineU("http://"))).opPlus(vSW_wdSoapServer).opPlus("/WDSOAPDB_WEB").getString(), vSW_wdDBServer.getString(), vSW_wdDBUser.getString(), vSW_wdDBPasswd.getString(), vSW_wdDB.getString(), "OLEDB", "SQLOLEDB")) ;
+				// wdConnexion = sqlConnecteWS("https://" + wdSoapServer + "/WDSOAPDB_WEB", wdDBServer, wdDBUser, wdDBPasswd, wdDB, "OLEDB", "SQLOLEDB")
+				vSW_wdConnexion.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(((WDObjet)(new WDChaineU("https://"))).opPlus(vSW_wdSoapServer).opPlus("/WDSOAPDB_WEB").getString(), vSW_wdDBServer.getString(), vSW_wdDBUser.getString(), vSW_wdDBPasswd.getString(), vSW_wdDB.getString(), "OLEDB", "SQLOLEDB")) ;
 				// @wd siNON wdConnexion ALORS
 				if (vSW_wdConnexion.opEgal(0, 0)) {
 					// @wd sqlInfoGene()
@@ -3996,8 +4036,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				fr.pcsoft.wdjava.api.WDAPISQLWS.sqlFerme("REQ");
 				// @wd sqlDeconnecte()
 				fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte();
-				// @wd RETOURNE Vrai
-				wdResultat = new WDBooleen(true);
+				// True when a product was found
+				wdResultat = new WDBooleen(!fr.pcsoft.wdjava.api.WDAPISQL.EnDehors.getBoolean());
 			} catch (WDErreurNonFatale | WDException erreur) {
 				fr.pcsoft.wdjava.core.erreur.b_2 erreurWD = erreur;
 				erreurWD.catch_GEN();
@@ -4034,8 +4074,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// @wd wdDB = fWD_parametreLecture("DB")
 				vSW_wdDB.setValeur(fWD_parametreLecture(new WDChaineU("DB"))) ;
 				// @wd /// Connexion au serveur SQL
-				// wdConnexion = sqlConnecteWS("http://" + wdSoapServer + "/WDSOAPDB_WEB", wdDBServer, wdDBUser, wdDBPasswd, wdDB, "OLEDB", "SQLOLEDB")
-				vSW_wdConnexion.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(((WDObjet)(new WDChaineU("http://"))).opPlus(vSW_wdSoapServer).opPlus("/WDSOAPDB_WEB").getString(), vSW_wdDBServer.getString(), vSW_wdDBUser.getString(), vSW_wdDBPasswd.getString(), vSW_wdDB.getString(), "OLEDB", "SQLOLEDB")) ;
+				// wdConnexion = sqlConnecteWS("https://" + wdSoapServer + "/WDSOAPDB_WEB", wdDBServer, wdDBUser, wdDBPasswd, wdDB, "OLEDB", "SQLOLEDB")
+				vSW_wdConnexion.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(((WDObjet)(new WDChaineU("https://"))).opPlus(vSW_wdSoapServer).opPlus("/WDSOAPDB_WEB").getString(), vSW_wdDBServer.getString(), vSW_wdDBUser.getString(), vSW_wdDBPasswd.getString(), vSW_wdDB.getString(), "OLEDB", "SQLOLEDB")) ;
 				// @wd siNON wdConnexion ALORS
 				if (vSW_wdConnexion.opEgal(0, 0)) {
 					// @wd sqlInfoGene()
@@ -4116,8 +4156,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// @wd wdDB = fWD_parametreLecture("DB")
 				vSW_wdDB.setValeur(fWD_parametreLecture(new WDChaineU("DB"))) ;
 				// @wd /// Connexion au serveur SQL
-				// wdConnexion = sqlConnecteWS("http://" + wdSoapServer + "/WDSOAPDB_WEB", wdDBServer, wdDBUser, wdDBPasswd, wdDB, "OLEDB", "SQLOLEDB")
-				vSW_wdConnexion.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(((WDObjet)(new WDChaineU("http://"))).opPlus(vSW_wdSoapServer).opPlus("/WDSOAPDB_WEB").getString(), vSW_wdDBServer.getString(), vSW_wdDBUser.getString(), vSW_wdDBPasswd.getString(), vSW_wdDB.getString(), "OLEDB", "SQLOLEDB")) ;
+				// wdConnexion = sqlConnecteWS("https://" + wdSoapServer + "/WDSOAPDB_WEB", wdDBServer, wdDBUser, wdDBPasswd, wdDB, "OLEDB", "SQLOLEDB")
+				vSW_wdConnexion.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(((WDObjet)(new WDChaineU("https://"))).opPlus(vSW_wdSoapServer).opPlus("/WDSOAPDB_WEB").getString(), vSW_wdDBServer.getString(), vSW_wdDBUser.getString(), vSW_wdDBPasswd.getString(), vSW_wdDB.getString(), "OLEDB", "SQLOLEDB")) ;
 				// @wd siNON wdConnexion ALORS
 				if (vSW_wdConnexion.opEgal(0, 0)) {
 					// @wd sqlInfoGene()
@@ -4267,7 +4307,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         //BASE
         sBase.setValeur(fWD_parametreLecture( new WDChaineU("DB")));
         
-        nConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("http://")).opPlus(sServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(), sServeurBD.getString(), sUtilisateurBD.getString(), sMotDePasseBD.getString(), sBase.getString(), "OLEDB", "SQLOLEDB"));
+        nConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(sServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(), sServeurBD.getString(), sUtilisateurBD.getString(), sMotDePasseBD.getString(), sBase.getString(), "OLEDB", "SQLOLEDB"));
         
         // A connection number of 0 means the connection failed.
         if(nConnexion.opEgal(0, 0))
@@ -4462,7 +4502,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
         vWDL_sDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
         vWDL_sDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
         vWDL_sDBName.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-        vWDL_connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("http://")).opPlus(vWDL_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWDL_sDBServer.getString(), vWDL_sDBUser.getString(), vWDL_sDBPasswd.getString(), vWDL_sDBName.getString(), "OLEDB", "SQLOLEDB"));
+        vWDL_connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWDL_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWDL_sDBServer.getString(), vWDL_sDBUser.getString(), vWDL_sDBPasswd.getString(), vWDL_sDBName.getString(), "OLEDB", "SQLOLEDB"));
         if (vWDL_connecte.opEgal(0, 0))
         {
           WDAPISQLWS.sqlInfoGene();
@@ -4532,7 +4572,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
         vWDL_sDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
         vWDL_sDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
         vWDL_sDBName.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-        vWDL_connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("http://")).opPlus(vWDL_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWDL_sDBServer.getString(), vWDL_sDBUser.getString(), vWDL_sDBPasswd.getString(), vWDL_sDBName.getString(), "OLEDB", "SQLOLEDB"));
+        vWDL_connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWDL_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWDL_sDBServer.getString(), vWDL_sDBUser.getString(), vWDL_sDBPasswd.getString(), vWDL_sDBName.getString(), "OLEDB", "SQLOLEDB"));
         if (vWDL_connecte.opEgal(0, 0))
         {
           WDAPISQLWS.sqlInfoGene();
@@ -4628,7 +4668,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
         vWDL_sDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
         vWDL_sDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
         vWDL_sDBName.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-        vWDL_connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("http://")).opPlus(vWDL_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWDL_sDBServer.getString(), vWDL_sDBUser.getString(), vWDL_sDBPasswd.getString(), vWDL_sDBName.getString(), "OLEDB", "SQLOLEDB"));
+        vWDL_connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWDL_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWDL_sDBServer.getString(), vWDL_sDBUser.getString(), vWDL_sDBPasswd.getString(), vWDL_sDBName.getString(), "OLEDB", "SQLOLEDB"));
         if (vWDL_connecte.opEgal(0, 0))
         {
           WDAPISQLWS.sqlInfoGene();
@@ -4650,7 +4690,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
         WDAPISQLWS.sqlPremier("REQ");
         WDAPISQLWS.sqlFerme("REQ");
         WDAPISQLWS.sqlDeconnecte();
-        vWDL_res.setValeur(true);
+        vWDL_res.setValeur(!WDAPISQL.EnDehors.getBoolean());
       }
       catch (WDErreurNonFatale GWDTPL_WDErreurNonFatale) { 
             b_2 TPL_GWDTPL_WDErreurNonFatale = GWDTPL_WDErreurNonFatale;
@@ -4699,7 +4739,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 				vWD_sMDP.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
 				vWD_sBase.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 				vWD_nConnex
-						.setValeur(WDAPISQLWS.sqlConnecteWS(((new WDChaineU("http://").opPlus(vWD_sIP)).opPlus("/" + "WDSOAPDB_WEB")).getString(), vWD_sServeur.getString(),
+						.setValeur(WDAPISQLWS.sqlConnecteWS(((new WDChaineU("https://").opPlus(vWD_sIP)).opPlus("/" + "WDSOAPDB_WEB")).getString(), vWD_sServeur.getString(),
 								vWD_sUtil.getString(), vWD_sMDP.getString(), vWD_sBase.getString(), "OLEDB", "SQLOLEDB"));
 				// A connection number of 0 means the connection failed. The error code and message
 				// are shown before disconnecting.
@@ -4934,7 +4974,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 			try
 			{
 				//Code de la procédure globale
-				connexionso.setValeur(((WDObjet)new WDChaineU("http://")).opPlus(fWD_parametreLecture(new WDChaineU("SOAPServer"))).opPlus("/WDSOAPDB_WEB"));
+				connexionso.setValeur(((WDObjet)new WDChaineU("https://")).opPlus(fWD_parametreLecture(new WDChaineU("SOAPServer"))).opPlus("/WDSOAPDB_WEB"));
 				serveursql.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
 				utilisateursql.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
 				motdepassesql.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
@@ -5186,7 +5226,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 
 			//Connexion a la base de données
 			vWD_Connexion.setValeur(
-					WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("http://")).opPlus(vWD_SOAPServer).opPlus("/WDSOAPDB_WEB").getString(),
+					WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("https://")).opPlus(vWD_SOAPServer).opPlus("/WDSOAPDB_WEB").getString(),
 											vWD_DBServer.getString(),
 											vWD_DBUser.getString(),
 											vWD_DBPasswd.getString(),
@@ -5371,7 +5411,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 
 			//Connexion a la base
 			vWD_nConnection.setValeur(
-					WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("http://")).opPlus(vWD_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(),
+					WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("https://")).opPlus(vWD_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(),
 											vWD_sDBServer.getString(),
 											vWD_sDBUser.getString(),
 											vWD_sDBPasswd.getString(),
@@ -5596,7 +5636,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 					"DB"
 				)));
 				vLWD_hConn.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU(
-					"http://"
+					"https://"
 				)).opPlus(vLWD_SOAP).opPlus(
 					"/WDSOAPDB_WEB"
 				).getString(), vLWD_DBserver.getString(), vLWD_DBuser.getString(), vLWD_DBpwd.getString(), vLWD_DB.getString(), "OLEDB", "SQLOLEDB"));
@@ -6143,7 +6183,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 
                 sNomBase.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 
-                hConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("http://")).opPlus(sServer).opPlus("/WDSOAPDB_WEB").getString(), sServerDB.getString(), sUserDB.getString(), sPwdDB.getString(), sNomBase.getString(), "OLEDB", "SQLOLEDB"));
+                hConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(sServer).opPlus("/WDSOAPDB_WEB").getString(), sServerDB.getString(), sUserDB.getString(), sPwdDB.getString(), sNomBase.getString(), "OLEDB", "SQLOLEDB"));
 
                 if (hConnexion.opEgal(0, 0))
                 {
@@ -6248,7 +6288,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 
                 sNomBase.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 
-                hConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("http://")).opPlus(sServer).opPlus("/WDSOAPDB_WEB").getString(), sServerDB.getString(), sUserDB.getString(), sPwdDB.getString(), sNomBase.getString(), "OLEDB", "SQLOLEDB"));
+                hConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(sServer).opPlus("/WDSOAPDB_WEB").getString(), sServerDB.getString(), sUserDB.getString(), sPwdDB.getString(), sNomBase.getString(), "OLEDB", "SQLOLEDB"));
 
                 if (hConnexion.opEgal(0, 0))
                 {
@@ -6373,7 +6413,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                 vWDVar_cPwd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
                 vWDVar_cBase.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
                 // 2. Connexion
-                vWDVar_Connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("http://")).opPlus(vWDVar_cIP).opPlus("/WDSOAPDB_WEB").getString(),vWDVar_cServeurSQL.getString(),vWDVar_cUser.getString(),vWDVar_cPwd.getString(),vWDVar_cBase.getString(),"OLEDB","SQLOLEDB"));
+                vWDVar_Connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWDVar_cIP).opPlus("/WDSOAPDB_WEB").getString(),vWDVar_cServeurSQL.getString(),vWDVar_cUser.getString(),vWDVar_cPwd.getString(),vWDVar_cBase.getString(),"OLEDB","SQLOLEDB"));
                 if (vWDVar_Connecte.opEgal(0,0))
                 {
                     WDAPISQLWS.sqlInfoGene();
@@ -6441,7 +6481,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                 vWDVar_cPwd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
                 vWDVar_cBase.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
                 // 2. Connexion
-                vWDVar_Connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("http://")).opPlus(vWDVar_cIP).opPlus("/WDSOAPDB_WEB").getString(),vWDVar_cServeurSQL.getString(),vWDVar_cUser.getString(),vWDVar_cPwd.getString(),vWDVar_cBase.getString(),"OLEDB","SQLOLEDB"));
+                vWDVar_Connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWDVar_cIP).opPlus("/WDSOAPDB_WEB").getString(),vWDVar_cServeurSQL.getString(),vWDVar_cUser.getString(),vWDVar_cPwd.getString(),vWDVar_cBase.getString(),"OLEDB","SQLOLEDB"));
                 if (vWDVar_Connecte.opEgal(0,0))
                 {
                     WDAPISQLWS.sqlInfoGene();
@@ -6535,7 +6575,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                 vWDVar_cPwd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
                 vWDVar_cBase.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
                 // 2. Connexion
-                vWDVar_Connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("http://")).opPlus(vWDVar_cIP).opPlus("/WDSOAPDB_WEB").getString(),vWDVar_cServeurSQL.getString(),vWDVar_cUser.getString(),vWDVar_cPwd.getString(),vWDVar_cBase.getString(),"OLEDB","SQLOLEDB"));
+                vWDVar_Connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWDVar_cIP).opPlus("/WDSOAPDB_WEB").getString(),vWDVar_cServeurSQL.getString(),vWDVar_cUser.getString(),vWDVar_cPwd.getString(),vWDVar_cBase.getString(),"OLEDB","SQLOLEDB"));
                 if (vWDVar_Connecte.opEgal(0,0))
                 {
                     WDAPISQLWS.sqlInfoGene();
@@ -6611,8 +6651,8 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 				vWD_sDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
 				vWD_sDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
 				vWD_sDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-				// Connect through the SOAP gateway at http://<SOAPServer>/WDSOAPDB_WEB
-				vWD_iConnecte.setValeur(WDAPISQLWS.sqlConnecteWS((new WDChaineU("http://").opPlus(vWD_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString()),(vWD_sDBServer).getString(),(vWD_sDBUser).getString(),(vWD_sDBPasswd).getString(),(vWD_sDB).getString(),(new WDChaineU("OLEDB")).getString(),(new WDChaineU("SQLOLEDB")).getString()));
+				// Connect through the SOAP gateway at https://<SOAPServer>/WDSOAPDB_WEB
+				vWD_iConnecte.setValeur(WDAPISQLWS.sqlConnecteWS((new WDChaineU("https://").opPlus(vWD_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString()),(vWD_sDBServer).getString(),(vWD_sDBUser).getString(),(vWD_sDBPasswd).getString(),(vWD_sDB).getString(),(new WDChaineU("OLEDB")).getString(),(new WDChaineU("SQLOLEDB")).getString()));
 				// SI vWD_iConnecte=0 ALORS
 				if (vWD_iConnecte.opEgal(0,0))
 				{
@@ -6661,6 +6701,10 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 			{
 				b_2 vWD_e = e___;
 				vWD_e.catch_GEN();
+				if (vWD_iConnecte.opDiff(0))
+				{
+					WDAPISQLWS.sqlDeconnecte();
+				}
 				return vWD_e.getValeurRetour();
 			}
 		}
@@ -6691,8 +6735,8 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 				vWD_sDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
 				vWD_sDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
 				vWD_sDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-				// Connect through the SOAP gateway at http://<SOAPServer>/WDSOAPDB_WEB
-				vWD_iConnecte.setValeur(WDAPISQLWS.sqlConnecteWS((new WDChaineU("http://").opPlus(vWD_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString()),(vWD_sDBServer).getString(),(vWD_sDBUser).getString(),(vWD_sDBPasswd).getString(),(vWD_sDB).getString(),(new WDChaineU("OLEDB")).getString(),(new WDChaineU("SQLOLEDB")).getString()));
+				// Connect through the SOAP gateway at https://<SOAPServer>/WDSOAPDB_WEB
+				vWD_iConnecte.setValeur(WDAPISQLWS.sqlConnecteWS((new WDChaineU("https://").opPlus(vWD_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString()),(vWD_sDBServer).getString(),(vWD_sDBUser).getString(),(vWD_sDBPasswd).getString(),(vWD_sDB).getString(),(new WDChaineU("OLEDB")).getString(),(new WDChaineU("SQLOLEDB")).getString()));
 				// SI vWD_iConnecte=0 ALORS
 				if (vWD_iConnecte.opEgal(0,0))
 				{
@@ -6775,8 +6819,8 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 				vWD_sDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
 				vWD_sDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
 				vWD_sDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-				// Connect through the SOAP gateway at http://<SOAPServer>/WDSOAPDB_WEB
-				vWD_iConnecte.setValeur(WDAPISQLWS.sqlConnecteWS((new WDChaineU("http://").opPlus(vWD_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString()),(vWD_sDBServer).getString(),(vWD_sDBUser).getString(),(vWD_sDBPasswd).getString(),(vWD_sDB).getString(),(new WDChaineU("OLEDB")).getString(),(new WDChaineU("SQLOLEDB")).getString()));
+				// Connect through the SOAP gateway at https://<SOAPServer>/WDSOAPDB_WEB
+				vWD_iConnecte.setValeur(WDAPISQLWS.sqlConnecteWS((new WDChaineU("https://").opPlus(vWD_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString()),(vWD_sDBServer).getString(),(vWD_sDBUser).getString(),(vWD_sDBPasswd).getString(),(vWD_sDB).getString(),(new WDChaineU("OLEDB")).getString(),(new WDChaineU("SQLOLEDB")).getString()));
 				// SI vWD_iConnecte=0 ALORS
 				if (vWD_iConnecte.opEgal(0,0))
 				{
@@ -6884,7 +6928,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 			try
 			{
 				WDAPITableau.tableauSupprimeTout(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabUM_Tableau);
-				vWD_connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("http://")).opPlus(fWD_parametreLecture(new WDChaineU("SOAPServer"))).opPlus("/WDSOAPDB_WEB").getString(), fWD_parametreLecture(new WDChaineU("DBServer")).getString(), fWD_parametreLecture(new WDChaineU("DBUser")).getString(), fWD_parametreLecture(new WDChaineU("DBPasswd")).getString(), fWD_parametreLecture(new WDChaineU("DB")).getString(), "OLEDB", "SQLOLEDB"));
+				vWD_connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("https://")).opPlus(fWD_parametreLecture(new WDChaineU("SOAPServer"))).opPlus("/WDSOAPDB_WEB").getString(), fWD_parametreLecture(new WDChaineU("DBServer")).getString(), fWD_parametreLecture(new WDChaineU("DBUser")).getString(), fWD_parametreLecture(new WDChaineU("DBPasswd")).getString(), fWD_parametreLecture(new WDChaineU("DB")).getString(), "OLEDB", "SQLOLEDB"));
 				if(vWD_connecte.opEgal(0,0))
 				{
 					WDAPISQLWS.sqlInfoGene();

@@ -748,7 +748,7 @@ public class GWDFFEN_BesoinPicking extends WDFenetre
 
 				dB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")));
 
-				connexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("http://")).opPlus(sOAPServer).opPlus("/WDSOAPDB_WEB").getString(), dBServer.getString(), dBUser.getString(), dBPasswd.getString(), dB.getString(), "OLEDB", "SQLOLEDB"));
+				connexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(sOAPServer).opPlus("/WDSOAPDB_WEB").getString(), dBServer.getString(), dBUser.getString(), dBPasswd.getString(), dB.getString(), "OLEDB", "SQLOLEDB"));
 
 				// A connection value of 0 means failure.
 				if (connexion.opEgal(0, 0))
@@ -770,6 +770,7 @@ public class GWDFFEN_BesoinPicking extends WDFenetre
 					// it.
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(WDAPISQL.MesErreur.getString());
+					WDAPISQLWS.sqlDeconnecte();
 					return ;
 				}
 
@@ -794,6 +795,7 @@ public class GWDFFEN_BesoinPicking extends WDFenetre
 						// reads it.
 						WDAPISQLWS.sqlInfoGene();
 						WDAPIDialogue.erreur(WDAPISQL.MesErreur.getString());
+						WDAPISQLWS.sqlDeconnecte();
 						return ;
 					}
 
@@ -843,6 +845,7 @@ public class GWDFFEN_BesoinPicking extends WDFenetre
 					// it.
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(WDAPISQL.MesErreur.getString());
+					WDAPISQLWS.sqlDeconnecte();
 					return ;
 				}
 
@@ -864,6 +867,7 @@ public class GWDFFEN_BesoinPicking extends WDFenetre
 			{
 				// Framework errors are handled here and end the refresh without rethrowing to the
 				// caller.
+				if (connexion.opDiff(0)) WDAPISQLWS.sqlDeconnecte();
 				e.catch_GEN();
 				return ;
 			}

@@ -38,7 +38,7 @@ public class GWDFFEN_InformationUM extends fr.pcsoft.wdjava.ui.champs.fenetre.WD
 				wdVAR_sUser.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DBUser")));
 				wdVAR_sPassWd.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DBPasswd")));
 				wdVAR_sCatalogue.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DB")));
-				wdVAR_bDB.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(new fr.pcsoft.wdjava.core.types.WDChaineU("http://").opPlus(wdVAR_sServer).opPlus("/WDSOAPDB_WEB").getString(), wdVAR_sDB.getString(), wdVAR_sUser.getString(), wdVAR_sPassWd.getString(), wdVAR_sCatalogue.getString(), "OLEDB", "SQLOLEDB"));
+				wdVAR_bDB.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(new fr.pcsoft.wdjava.core.types.WDChaineU("https://").opPlus(wdVAR_sServer).opPlus("/WDSOAPDB_WEB").getString(), wdVAR_sDB.getString(), wdVAR_sUser.getString(), wdVAR_sPassWd.getString(), wdVAR_sCatalogue.getString(), "OLEDB", "SQLOLEDB"));
 				if (wdVAR_bDB.opEgal(0, 0)) {
 					fr.pcsoft.wdjava.api.WDAPISQLWS.sqlInfoGene();
 					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new fr.pcsoft.wdjava.core.types.WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ").opPlus(fr.pcsoft.wdjava.api.WDAPISQL.Erreur).opPlus("\r\n").opPlus(fr.pcsoft.wdjava.api.WDAPISQL.MesErreur).getString());
@@ -56,6 +56,7 @@ public class GWDFFEN_InformationUM extends fr.pcsoft.wdjava.ui.champs.fenetre.WD
 				if (fr.pcsoft.wdjava.api.WDAPISQLWS.sqlExec(wdVAR_sSelect.getString(), "REQ").opEgal(false, 0)) {
 					fr.pcsoft.wdjava.api.WDAPISQLWS.sqlInfoGene();
 					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new fr.pcsoft.wdjava.core.types.WDChaineU("Erreur dans la fonction ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(fr.pcsoft.wdjava.api.WDAPISQL.MesErreur).getString());
+					fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte();
 					return new fr.pcsoft.wdjava.core.types.WDBooleen(false);
 				}
 				fr.pcsoft.wdjava.api.WDAPISQLWS.sqlPremier("REQ");
@@ -66,6 +67,7 @@ public class GWDFFEN_InformationUM extends fr.pcsoft.wdjava.ui.champs.fenetre.WD
 				fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte();
 			}
 			catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException e) {
+				if (wdVAR_bDB.opDiff(0)) fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte();
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}

@@ -1931,7 +1931,7 @@ public class GWDFFEN_Principale extends WDFenetre
 				wVarsUserDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBUser")));
 				wVarsPasswdDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBPasswd")));
 				wVarsDBNom.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")));
-				wVarReponseSQLWS.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("http://").opPlus(wVarsServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(),wVarsServeurDB.getString(),wVarsUserDB.getString(),wVarsPasswdDB.getString(),wVarsDBNom.getString(),"OLEDB","SQLOLEDB"));
+				wVarReponseSQLWS.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(wVarsServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(),wVarsServeurDB.getString(),wVarsUserDB.getString(),wVarsPasswdDB.getString(),wVarsDBNom.getString(),"OLEDB","SQLOLEDB"));
 				if(wVarReponseSQLWS.opEgal(0,0))
 				{
 					WDAPISQLWS.sqlInfoGene();
@@ -1945,6 +1945,7 @@ public class GWDFFEN_Principale extends WDFenetre
 				{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(new WDChaineU("Erreur dans la fonction ").opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
+					WDAPISQLWS.sqlDeconnecte();
 					return;
 				}
 				WDAPISQLWS.sqlPremier("REQ");
@@ -1959,6 +1960,7 @@ public class GWDFFEN_Principale extends WDFenetre
 					WDAPISQLWS.sqlFerme("REQ");
 				}
 				WDAPISQLWS.sqlDeconnecte();
+				wVarReponseSQLWS.setValeur(0);
 				if(wVarbFenetreStandard.opEgal(true,0))
 				{
 					WDAPIFenetre.ouvreFille(GWDPP_STOCK_ANDROID.getInstance().mWD_FEN_PretAExpedier);
@@ -1966,10 +1968,12 @@ public class GWDFFEN_Principale extends WDFenetre
 			}
 			catch(WDErreurNonFatale erreur)
 			{
+				if(wVarReponseSQLWS.opDiff(0)) WDAPISQLWS.sqlDeconnecte();
 				erreur.catch_GEN();
 			}
 			catch(WDException _e)
 			{
+				if(wVarReponseSQLWS.opDiff(0)) WDAPISQLWS.sqlDeconnecte();
 				_e.catch_GEN();
 			}
 		}
@@ -3657,7 +3661,7 @@ public class GWDFFEN_Principale extends WDFenetre
 			wVarsUserDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBUser")));
 			wVarsPasswdDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBPasswd")));
 			wVarsDBNom.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")));
-			wVarReponseSQLWS.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("http://").opPlus(wVarsServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(),wVarsServeurDB.getString(),wVarsUserDB.getString(),wVarsPasswdDB.getString(),wVarsDBNom.getString(),"OLEDB","SQLOLEDB"));
+			wVarReponseSQLWS.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(wVarsServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(),wVarsServeurDB.getString(),wVarsUserDB.getString(),wVarsPasswdDB.getString(),wVarsDBNom.getString(),"OLEDB","SQLOLEDB"));
 			if(wVarReponseSQLWS.opEgal(0,0))
 			{
 				WDAPISQLWS.sqlInfoGene();

@@ -1388,7 +1388,7 @@ public class  GWDFFEN_SelectionListeAServir extends fr.pcsoft.wdjava.ui.champs.f
 				// A result of 0 means the connection through the SOAP database web service failed.
 				// Server, user, password and database come from the local parameter store on every
 				// refresh.
-				connecte.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(new fr.pcsoft.wdjava.core.types.WDChaineU("http://").opPlus(gs_SOAPServer).opPlus("/WDSOAPDB_WEB").getString(),gs_DBServer.getString(),gs_DBUser.getString(),gs_DBPasswd.getString(),gs_DB.getString(),"OLEDB","SQLOLEDB"));
+				connecte.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(new fr.pcsoft.wdjava.core.types.WDChaineU("https://").opPlus(gs_SOAPServer).opPlus("/WDSOAPDB_WEB").getString(),gs_DBServer.getString(),gs_DBUser.getString(),gs_DBPasswd.getString(),gs_DB.getString(),"OLEDB","SQLOLEDB"));
 				if (connecte.opEgal(0,0))
 				{
 					// sqlInfoGene fills the SQL error code and message used in the dialog below.
@@ -1457,6 +1457,7 @@ public class  GWDFFEN_SelectionListeAServir extends fr.pcsoft.wdjava.ui.champs.f
 						// Fills MesErreur with the reason the query failed before it is shown.
 						fr.pcsoft.wdjava.api.WDAPISQLWS.sqlInfoGene();
 						fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(fr.pcsoft.wdjava.api.WDAPISQL.MesErreur.getString());
+						fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte();
 					}
 					else
 					{
@@ -1489,6 +1490,7 @@ public class  GWDFFEN_SelectionListeAServir extends fr.pcsoft.wdjava.ui.champs.f
 						// fill. Every refresh opens its own connection.
 						fr.pcsoft.wdjava.api.WDAPISQLWS.sqlFerme("REQ");
 						fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte();
+						connecte.setValeur(0);
 						// No row is left selected, so OK refuses until the user picks one.
 						fr.pcsoft.wdjava.api.WDAPIZoneRepetee.zoneRepeteeSelectMoins(mWD_ZR_ListeAServir);
 						// The display is re-sorted by delay, then order number. The SQL order only
@@ -1498,9 +1500,9 @@ public class  GWDFFEN_SelectionListeAServir extends fr.pcsoft.wdjava.ui.champs.f
 				}
 			}
 			catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e)
-			{e.catch_GEN();}
+			{if (connecte.opDiff(0)) fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte(); e.catch_GEN();}
 			catch(fr.pcsoft.wdjava.core.erreur.WDException e)
-			{e.catch_GEN();}
+			{if (connecte.opDiff(0)) fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte(); e.catch_GEN();}
 		}
 		finally
 		{

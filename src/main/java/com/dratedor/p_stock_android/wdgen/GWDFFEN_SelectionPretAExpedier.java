@@ -930,7 +930,7 @@ public class GWDFFEN_SelectionPretAExpedier extends WDFenetre {
                     mWD_motdepasseDB.setValeur( GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBPasswd")) );
                     mWD_baseDB.setValeur( GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")) );
                     
-                    mWD_connectionDB.setValeur( WDAPISQLWS.sqlConnecteWS(new WDChaineU("http://").opPlus(mWD_serveurSOAP).opPlus("/WDSOAPDB_WEB").getString(), mWD_serveurDB.getString(), mWD_utilisateurDB.getString(), mWD_motdepasseDB.getString(), mWD_baseDB.getString(), "OLEDB", "SQLOLEDB") );
+                    mWD_connectionDB.setValeur( WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(mWD_serveurSOAP).opPlus("/WDSOAPDB_WEB").getString(), mWD_serveurDB.getString(), mWD_utilisateurDB.getString(), mWD_motdepasseDB.getString(), mWD_baseDB.getString(), "OLEDB", "SQLOLEDB") );
         
                     // sqlConnecteWS returns 0 on failure. No connection exists then, so this
                     // branch returns without calling sqlDeconnecte.
@@ -989,6 +989,7 @@ public class GWDFFEN_SelectionPretAExpedier extends WDFenetre {
 	                   		// this.
 	                   		WDAPISQLWS.sqlFerme("REQ");
 	                   		WDAPISQLWS.sqlDeconnecte();
+	                   		mWD_connectionDB.setValeur(0);
 	                    	
 		                   		// Clears any selection after loading, so no row starts out
 		                   		// selected. The user must tap a row before OK will proceed.
@@ -1004,6 +1005,7 @@ public class GWDFFEN_SelectionPretAExpedier extends WDFenetre {
                 }
                 catch(WDErreurNonFatale erreur)
                 {
+                    if (mWD_connectionDB.opDiff(0)) WDAPISQLWS.sqlDeconnecte();
                     erreur.catch_GEN();
                     // Returns the value carried by the error. The finally block still runs before
                     // the caller gets it.
@@ -1011,6 +1013,7 @@ public class GWDFFEN_SelectionPretAExpedier extends WDFenetre {
                 }
                 catch(WDException exceptionJava)
                 {
+                    if (mWD_connectionDB.opDiff(0)) WDAPISQLWS.sqlDeconnecte();
                     exceptionJava.catch_GEN();
                     return exceptionJava.getValeurRetour();
                 }

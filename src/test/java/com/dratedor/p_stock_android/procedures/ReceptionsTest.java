@@ -75,6 +75,11 @@ public class ReceptionsTest extends Banc {
 		WDObjet valeur = c("v"), x = c("x");
 		fWD_detailListeARecevoirCarac_Lecture(valeur, x);
 		assertEquals("|", valeur + "|" + x);
+		fWD_detailListeARecevoirCarac_Ecriture(n(1), c("QTEUS"), c("5"));
+		fWD_detailListeARecevoir_Ligne_Lecture(n(1));
+		assertTrue(fWD_detailListeARecevoir_Ligne_Scinder(n(5)).getBoolean());
+		assertEquals(Arrays.asList("1|3", "4|2"), lignes("select id__det_lis_rec, valeur__car_det_lis_rec from t_detail_liste_a_recevoir_carac"
+				+ " where cle__car_det_lis_rec = 'QTEUS' and id__det_lis_rec in (1, 4) order by 1"));
 	}
 
 	@Test

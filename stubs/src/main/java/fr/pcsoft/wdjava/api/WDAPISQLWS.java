@@ -121,14 +121,15 @@ public class WDAPISQLWS {
 
 	/**
 	 * Where SQL Server's dialect and the database stand-in's differ: procedure batches, derived
-	 * tables, INSERT without INTO, and INSERTs one after the other with no separator.
+	 * tables, INSERT without INTO, INSERTs one after the other with no separator, and @@IDENTITY
+	 * (the session's last identity, which H2 calls SCOPE_IDENTITY()).
 	 */
 	private static String dialecte(String sql) {
 		Matcher exec = EXEC.matcher(sql);
 		if (exec.find()) {
 			return appel(exec.group(1), sql.substring(exec.end()));
 		}
-		return fusion(sql).replaceFirst("(?is)^(\\s*insert)\\s+(?!into\\b)", "$1 into ").replaceAll("(?i)\\)(\\s*)(?=insert\\b)", ");$1");
+		return fusion(sql).replace("@@IDENTITY", "SCOPE_IDENTITY()").replaceFirst("(?is)^(\\s*insert)\\s+(?!into\\b)", "$1 into ").replaceAll("(?i)\\)(\\s*)(?=insert\\b)", ");$1");
 	}
 
 	private static final Pattern EXEC = Pattern.compile("(?is)^\\s*(?:DECLARE\\b.*?)?\\bEXEC\\s+(?:@\\w+\\s*=\\s*)?(?:\\[?\\w+\\]?\\.)?\\[?(\\w+)\\]?");
