@@ -727,28 +727,28 @@ public class GWDFFEN_BesoinPicking extends WDFenetre
 		try
 		{
 			WDObjet connexion = new WDEntier4();
-			WDObjet sOAPServer = new WDChaineU();
-			WDObjet dBServer = new WDChaineU();
-			WDObjet dBUser = new WDChaineU();
-			WDObjet dBPasswd = new WDChaineU();
-			WDObjet dB = new WDChaineU();
+			WDObjet vWD_sSOAPServer = new WDChaineU();
+			WDObjet vWD_sDBServer = new WDChaineU();
+			WDObjet vWD_sDBUser = new WDChaineU();
+			WDObjet vWD_sDBPasswd = new WDChaineU();
+			WDObjet vWD_sDB = new WDChaineU();
 			WDObjet requete = new WDChaineU();
 			WDObjet modeStandard = new WDBooleen();
 			WDObjet picking = new WDChaineU();
 
 			try
 			{
-				sOAPServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("SOAPServer")));
+				vWD_sSOAPServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("SOAPServer")));
 
-				dBServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBServer")));
+				vWD_sDBServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBServer")));
 
-				dBUser.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBUser")));
+				vWD_sDBUser.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBUser")));
 
-				dBPasswd.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBPasswd")));
+				vWD_sDBPasswd.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBPasswd")));
 
-				dB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")));
+				vWD_sDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")));
 
-				connexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(sOAPServer).opPlus("/WDSOAPDB_WEB").getString(), dBServer.getString(), dBUser.getString(), dBPasswd.getString(), dB.getString(), "OLEDB", "SQLOLEDB"));
+				connexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWD_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_sDBServer.getString(), vWD_sDBUser.getString(), vWD_sDBPasswd.getString(), vWD_sDB.getString(), "OLEDB", "SQLOLEDB"));
 
 				// A connection value of 0 means failure.
 				if (connexion.opEgal(0, 0))
@@ -893,12 +893,12 @@ public class GWDFFEN_BesoinPicking extends WDFenetre
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] _tabParam)
+	public void declarerGlobale(WDObjet[] param)
 	{
-		super.declarerGlobale(_tabParam, 0, 0);
+		super.declarerGlobale(param, 0, 0);
 		// This window takes no parameters, so only the empty case exists and extra values are
 		// ignored.
-		switch(_tabParam != null ? _tabParam.length : 0)
+		switch(param != null ? param.length : 0)
 		{
 			case 0:
 				break;
