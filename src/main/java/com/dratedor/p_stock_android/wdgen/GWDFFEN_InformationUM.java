@@ -24,36 +24,36 @@ public class GWDFFEN_InformationUM extends fr.pcsoft.wdjava.ui.champs.fenetre.WD
 		initExecProcLocale("afficheDonnees");
 		try {
 			// Déclaration des variables locales de la procédure
-			fr.pcsoft.wdjava.core.WDObjet wdVAR_bDB = new fr.pcsoft.wdjava.core.types.WDEntier4();
-			fr.pcsoft.wdjava.core.WDObjet wdVAR_sServer = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			fr.pcsoft.wdjava.core.WDObjet wdVAR_sDB = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			fr.pcsoft.wdjava.core.WDObjet wdVAR_sUser = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			fr.pcsoft.wdjava.core.WDObjet wdVAR_sPassWd = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			fr.pcsoft.wdjava.core.WDObjet wdVAR_sCatalogue = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			fr.pcsoft.wdjava.core.WDObjet wdVAR_sSelect = new fr.pcsoft.wdjava.core.types.WDChaineU();
+			fr.pcsoft.wdjava.core.WDObjet vWD_nConnexion = new fr.pcsoft.wdjava.core.types.WDEntier4();
+			fr.pcsoft.wdjava.core.WDObjet vWD_sSOAPServer = new fr.pcsoft.wdjava.core.types.WDChaineU();
+			fr.pcsoft.wdjava.core.WDObjet vWD_sDBServer = new fr.pcsoft.wdjava.core.types.WDChaineU();
+			fr.pcsoft.wdjava.core.WDObjet vWD_sDBUser = new fr.pcsoft.wdjava.core.types.WDChaineU();
+			fr.pcsoft.wdjava.core.WDObjet vWD_sDBPasswd = new fr.pcsoft.wdjava.core.types.WDChaineU();
+			fr.pcsoft.wdjava.core.WDObjet vWD_sDB = new fr.pcsoft.wdjava.core.types.WDChaineU();
+			fr.pcsoft.wdjava.core.WDObjet vWD_sSelect = new fr.pcsoft.wdjava.core.types.WDChaineU();
 			// Traitement de la procédure
 			try {
-				wdVAR_sServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("SOAPServer")));
-				wdVAR_sDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DBServer")));
-				wdVAR_sUser.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DBUser")));
-				wdVAR_sPassWd.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DBPasswd")));
-				wdVAR_sCatalogue.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DB")));
-				wdVAR_bDB.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(new fr.pcsoft.wdjava.core.types.WDChaineU("https://").opPlus(wdVAR_sServer).opPlus("/WDSOAPDB_WEB").getString(), wdVAR_sDB.getString(), wdVAR_sUser.getString(), wdVAR_sPassWd.getString(), wdVAR_sCatalogue.getString(), "OLEDB", "SQLOLEDB"));
-				if (wdVAR_bDB.opEgal(0, 0)) {
+				vWD_sSOAPServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("SOAPServer")));
+				vWD_sDBServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DBServer")));
+				vWD_sDBUser.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DBUser")));
+				vWD_sDBPasswd.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DBPasswd")));
+				vWD_sDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DB")));
+				vWD_nConnexion.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(new fr.pcsoft.wdjava.core.types.WDChaineU("https://").opPlus(vWD_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_sDBServer.getString(), vWD_sDBUser.getString(), vWD_sDBPasswd.getString(), vWD_sDB.getString(), "OLEDB", "SQLOLEDB"));
+				if (vWD_nConnexion.opEgal(0, 0)) {
 					fr.pcsoft.wdjava.api.WDAPISQLWS.sqlInfoGene();
 					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new fr.pcsoft.wdjava.core.types.WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ").opPlus(fr.pcsoft.wdjava.api.WDAPISQL.Erreur).opPlus("\r\n").opPlus(fr.pcsoft.wdjava.api.WDAPISQL.MesErreur).getString());
 					return new fr.pcsoft.wdjava.core.types.WDBooleen(false);
 				}
-				wdVAR_sSelect.setValeur("select \r\n*,\r\n(select top 1 date__his from t_historique where t_historique.id__um=t_um.id__um order by date__his ) as dt\r\nfrom\r\nt_um\r\nleft join t_partenaire on t_um.id__par=t_partenaire.id__par\r\ninner join t_produit on t_um.id__pro=t_produit.id__pro\r\ninner join t_emplacement on t_um.actuel_id__emp=t_emplacement.id__emp\r\nwhere\r\nid__um=%1\r\nand actif__um=1\r\nand virtuel__emp=0\t");
-				fr.pcsoft.wdjava.core.WDObjet wdVAR_sNumUM = fr.pcsoft.wdjava.api.WDAPIChaine.remplace(mWD_SAI_UM, new fr.pcsoft.wdjava.core.types.WDChaineU("S"), new fr.pcsoft.wdjava.core.types.WDChaineU(""));
+				vWD_sSelect.setValeur("select \r\n*,\r\n(select top 1 date__his from t_historique where t_historique.id__um=t_um.id__um order by date__his ) as dt\r\nfrom\r\nt_um\r\nleft join t_partenaire on t_um.id__par=t_partenaire.id__par\r\ninner join t_produit on t_um.id__pro=t_produit.id__pro\r\ninner join t_emplacement on t_um.actuel_id__emp=t_emplacement.id__emp\r\nwhere\r\nid__um=%1\r\nand actif__um=1\r\nand virtuel__emp=0\t");
+				fr.pcsoft.wdjava.core.WDObjet vWD_sNumUM = fr.pcsoft.wdjava.api.WDAPIChaine.remplace(mWD_SAI_UM, new fr.pcsoft.wdjava.core.types.WDChaineU("S"), new fr.pcsoft.wdjava.core.types.WDChaineU(""));
 				// Seul un numéro d'UM entièrement numérique est inséré dans la requête
-				if (!wdVAR_sNumUM.getString().trim().matches("[0-9]+")) {
+				if (!vWD_sNumUM.getString().trim().matches("[0-9]+")) {
 					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur("UM introuvable !");
 					fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte();
 					return new fr.pcsoft.wdjava.core.types.WDVoid("fWD_afficheDonnees");
 				}
-				wdVAR_sSelect.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(wdVAR_sSelect, wdVAR_sNumUM));
-				if (fr.pcsoft.wdjava.api.WDAPISQLWS.sqlExec(wdVAR_sSelect.getString(), "REQ").opEgal(false, 0)) {
+				vWD_sSelect.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(vWD_sSelect, vWD_sNumUM));
+				if (fr.pcsoft.wdjava.api.WDAPISQLWS.sqlExec(vWD_sSelect.getString(), "REQ").opEgal(false, 0)) {
 					fr.pcsoft.wdjava.api.WDAPISQLWS.sqlInfoGene();
 					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new fr.pcsoft.wdjava.core.types.WDChaineU("Erreur dans la fonction ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(fr.pcsoft.wdjava.api.WDAPISQL.MesErreur).getString());
 					fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte();
@@ -67,7 +67,7 @@ public class GWDFFEN_InformationUM extends fr.pcsoft.wdjava.ui.champs.fenetre.WD
 				fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte();
 			}
 			catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException e) {
-				if (wdVAR_bDB.opDiff(0)) fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte();
+				if (vWD_nConnexion.opDiff(0)) fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte();
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}
