@@ -912,29 +912,29 @@ public class GWDFFEN_SelectionPretAExpedier extends WDFenetre {
         {
             // Holds the connection identifier returned by sqlConnecteWS. A value of 0 means
             // failure.
-            WDObjet mWD_connectionDB = new WDEntier4(); 
-            WDObjet mWD_serveurSOAP = new WDChaineU();
-            WDObjet mWD_serveurDB = new WDChaineU();
-            WDObjet mWD_utilisateurDB = new WDChaineU();
-            WDObjet mWD_motdepasseDB = new WDChaineU();
-            WDObjet mWD_baseDB = new WDChaineU();
-            WDObjet mWD_req = new WDChaineU();      
+            WDObjet vWD_connectionDB = new WDEntier4(); 
+            WDObjet vWD_serveurSOAP = new WDChaineU();
+            WDObjet vWD_serveurDB = new WDChaineU();
+            WDObjet vWD_utilisateurDB = new WDChaineU();
+            WDObjet vWD_motdepasseDB = new WDChaineU();
+            WDObjet vWD_baseDB = new WDChaineU();
+            WDObjet vWD_req = new WDChaineU();      
           
             try
         {    
         			// Connection parameters are re-read on every call, so changes take effect the
         			// next time the window opens.
-        			mWD_serveurSOAP.setValeur( GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("SOAPServer")) );
-                    mWD_serveurDB.setValeur( GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBServer"))  );
-                    mWD_utilisateurDB.setValeur( GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBUser")) );
-                    mWD_motdepasseDB.setValeur( GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBPasswd")) );
-                    mWD_baseDB.setValeur( GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")) );
+        			vWD_serveurSOAP.setValeur( GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("SOAPServer")) );
+                    vWD_serveurDB.setValeur( GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBServer"))  );
+                    vWD_utilisateurDB.setValeur( GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBUser")) );
+                    vWD_motdepasseDB.setValeur( GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBPasswd")) );
+                    vWD_baseDB.setValeur( GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")) );
                     
-                    mWD_connectionDB.setValeur( WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(mWD_serveurSOAP).opPlus("/WDSOAPDB_WEB").getString(), mWD_serveurDB.getString(), mWD_utilisateurDB.getString(), mWD_motdepasseDB.getString(), mWD_baseDB.getString(), "OLEDB", "SQLOLEDB") );
+                    vWD_connectionDB.setValeur( WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(vWD_serveurSOAP).opPlus("/WDSOAPDB_WEB").getString(), vWD_serveurDB.getString(), vWD_utilisateurDB.getString(), vWD_motdepasseDB.getString(), vWD_baseDB.getString(), "OLEDB", "SQLOLEDB") );
         
                     // sqlConnecteWS returns 0 on failure. No connection exists then, so this
                     // branch returns without calling sqlDeconnecte.
-                    if(mWD_connectionDB.opEgal(0, 0))
+                    if(vWD_connectionDB.opEgal(0, 0))
                     {
                     	WDAPISQLWS.sqlInfoGene();
                     	// The message includes the SQL error code and text captured by sqlInfoGene
@@ -946,7 +946,7 @@ public class GWDFFEN_SelectionPretAExpedier extends WDFenetre {
                     {
                     	//la connexion a reussi
                     	
-                    	mWD_req.setValeur("select\r\n*\r\nfrom\r\n(\r\nselect distinct\r\nt_entete_liste_a_servir.id__ent_lis_ser,\r\nt_partenaire.societe__par,\r\nt_entete_liste_a_servir.delai__ent_lis_ser,\r\ncase \r\nwhen t_entete_liste_a_servir.ref_intermediaire__ent_lis_ser='' \r\nthen t_entete_liste_a_servir.ref_externe__ent_lis_ser\r\nelse t_entete_liste_a_servir.ref_intermediaire__ent_lis_ser\t\r\nend as numcde,\r\n(\r\nselect top 1 valeur__car_ent_lis_ser from dbo.t_caract_entete_liste_a_servir where dbo.t_caract_entete_liste_a_servir.Id__ent_lis_ser=t_entete_liste_a_servir.Id__ent_lis_ser and cle__car_ent_lis_ser='OPERATEUR' order by IDt_caract_entete_liste_a_servir desc\r\n) as operateur,\r\n(select valeur__car_ent_lis_ser from t_caract_entete_liste_a_servir where cle__car_ent_lis_ser='ADR_FAC_ADRCONTACTNOM' and dbo.t_caract_entete_liste_a_servir.Id__ent_lis_ser=t_entete_liste_a_servir.id__ent_lis_ser) as CONTACT,\r\n(select valeur__car_ent_lis_ser from t_caract_entete_liste_a_servir where cle__car_ent_lis_ser='REFEXTERNE' and dbo.t_caract_entete_liste_a_servir.Id__ent_lis_ser=t_entete_liste_a_servir.id__ent_lis_ser) as REFEXTERNE\r\nfrom\r\nt_um_detail_liste_a_servir\r\ninner join t_detail_liste_a_servir on t_um_detail_liste_a_servir.id__det_lis_ser=t_detail_liste_a_servir.id__det_lis_ser\r\ninner join t_entete_liste_a_servir on t_detail_liste_a_servir.id__ent_lis_ser=t_entete_liste_a_servir.id__ent_lis_ser\r\ninner join t_partenaire on t_entete_liste_a_servir.id__par=t_partenaire.id__par\r\ninner join t_um on t_um_detail_liste_a_servir.id__um=t_um.id__um\r\ninner join t_emplacement on t_um.actuel_id__emp=t_emplacement.id__emp\r\nwhere \r\n\r\nsolde__ent_lis_ser=1\r\nand ( libelle__emp in ('Sortie') )\r\n) datas01\r\nwhere\r\noperateur=%1\r\norder by\r\ndelai__ent_lis_ser desc");
+                    	vWD_req.setValeur("select\r\n*\r\nfrom\r\n(\r\nselect distinct\r\nt_entete_liste_a_servir.id__ent_lis_ser,\r\nt_partenaire.societe__par,\r\nt_entete_liste_a_servir.delai__ent_lis_ser,\r\ncase \r\nwhen t_entete_liste_a_servir.ref_intermediaire__ent_lis_ser='' \r\nthen t_entete_liste_a_servir.ref_externe__ent_lis_ser\r\nelse t_entete_liste_a_servir.ref_intermediaire__ent_lis_ser\t\r\nend as numcde,\r\n(\r\nselect top 1 valeur__car_ent_lis_ser from dbo.t_caract_entete_liste_a_servir where dbo.t_caract_entete_liste_a_servir.Id__ent_lis_ser=t_entete_liste_a_servir.Id__ent_lis_ser and cle__car_ent_lis_ser='OPERATEUR' order by IDt_caract_entete_liste_a_servir desc\r\n) as operateur,\r\n(select valeur__car_ent_lis_ser from t_caract_entete_liste_a_servir where cle__car_ent_lis_ser='ADR_FAC_ADRCONTACTNOM' and dbo.t_caract_entete_liste_a_servir.Id__ent_lis_ser=t_entete_liste_a_servir.id__ent_lis_ser) as CONTACT,\r\n(select valeur__car_ent_lis_ser from t_caract_entete_liste_a_servir where cle__car_ent_lis_ser='REFEXTERNE' and dbo.t_caract_entete_liste_a_servir.Id__ent_lis_ser=t_entete_liste_a_servir.id__ent_lis_ser) as REFEXTERNE\r\nfrom\r\nt_um_detail_liste_a_servir\r\ninner join t_detail_liste_a_servir on t_um_detail_liste_a_servir.id__det_lis_ser=t_detail_liste_a_servir.id__det_lis_ser\r\ninner join t_entete_liste_a_servir on t_detail_liste_a_servir.id__ent_lis_ser=t_entete_liste_a_servir.id__ent_lis_ser\r\ninner join t_partenaire on t_entete_liste_a_servir.id__par=t_partenaire.id__par\r\ninner join t_um on t_um_detail_liste_a_servir.id__um=t_um.id__um\r\ninner join t_emplacement on t_um.actuel_id__emp=t_emplacement.id__emp\r\nwhere \r\n\r\nsolde__ent_lis_ser=1\r\nand ( libelle__emp in ('Sortie') )\r\n) datas01\r\nwhere\r\noperateur=%1\r\norder by\r\ndelai__ent_lis_ser desc");
                         // The debug flag replaces the whole query rather than adjusting it.
                         if(GWDPP_STOCK_ANDROID.getInstance().vWD_gbAfficheMessagesDebug.opEgal(true, 0))
                         {
@@ -954,16 +954,16 @@ public class GWDFFEN_SelectionPretAExpedier extends WDFenetre {
                         	// drops the 'Sortie' location filter (commented out in the SQL) and
                         	// sorts by id instead of delay. It shows other users' headers too, so
                         	// OK can return an ID the user did not prepare.
-                        	mWD_req.setValeur("select\r\n*\r\nfrom\r\n(\r\nselect distinct top 1000\r\nt_entete_liste_a_servir.id__ent_lis_ser,\r\nt_partenaire.societe__par,\r\nt_entete_liste_a_servir.delai__ent_lis_ser,\r\ncase \r\nwhen t_entete_liste_a_servir.ref_intermediaire__ent_lis_ser='' \r\nthen t_entete_liste_a_servir.ref_externe__ent_lis_ser\r\nelse t_entete_liste_a_servir.ref_intermediaire__ent_lis_ser\t\r\nend as numcde,\r\n(\r\nselect top 1 valeur__car_ent_lis_ser from dbo.t_caract_entete_liste_a_servir where dbo.t_caract_entete_liste_a_servir.Id__ent_lis_ser=t_entete_liste_a_servir.Id__ent_lis_ser and cle__car_ent_lis_ser='OPERATEUR' order by IDt_caract_entete_liste_a_servir desc\r\n) as operateur,\r\n(select valeur__car_ent_lis_ser from t_caract_entete_liste_a_servir where cle__car_ent_lis_ser='ADR_FAC_ADRCONTACTNOM' and dbo.t_caract_entete_liste_a_servir.Id__ent_lis_ser=t_entete_liste_a_servir.id__ent_lis_ser) as CONTACT,\r\n(select valeur__car_ent_lis_ser from t_caract_entete_liste_a_servir where cle__car_ent_lis_ser='REFEXTERNE' and dbo.t_caract_entete_liste_a_servir.Id__ent_lis_ser=t_entete_liste_a_servir.id__ent_lis_ser) as REFEXTERNE\r\nfrom\r\nt_um_detail_liste_a_servir\r\ninner join t_detail_liste_a_servir on t_um_detail_liste_a_servir.id__det_lis_ser=t_detail_liste_a_servir.id__det_lis_ser\r\ninner join t_entete_liste_a_servir on t_detail_liste_a_servir.id__ent_lis_ser=t_entete_liste_a_servir.id__ent_lis_ser\r\ninner join t_partenaire on t_entete_liste_a_servir.id__par=t_partenaire.id__par\r\ninner join t_um on t_um_detail_liste_a_servir.id__um=t_um.id__um\r\ninner join t_emplacement on t_um.actuel_id__emp=t_emplacement.id__emp\r\nwhere \r\n\r\nsolde__ent_lis_ser=1\r\n-- and ( libelle__emp in ('Sortie') )\r\norder by\r\nid__ent_lis_ser desc\r\n) datas01\r\norder by\r\nid__ent_lis_ser desc");                        	
+                        	vWD_req.setValeur("select\r\n*\r\nfrom\r\n(\r\nselect distinct top 1000\r\nt_entete_liste_a_servir.id__ent_lis_ser,\r\nt_partenaire.societe__par,\r\nt_entete_liste_a_servir.delai__ent_lis_ser,\r\ncase \r\nwhen t_entete_liste_a_servir.ref_intermediaire__ent_lis_ser='' \r\nthen t_entete_liste_a_servir.ref_externe__ent_lis_ser\r\nelse t_entete_liste_a_servir.ref_intermediaire__ent_lis_ser\t\r\nend as numcde,\r\n(\r\nselect top 1 valeur__car_ent_lis_ser from dbo.t_caract_entete_liste_a_servir where dbo.t_caract_entete_liste_a_servir.Id__ent_lis_ser=t_entete_liste_a_servir.Id__ent_lis_ser and cle__car_ent_lis_ser='OPERATEUR' order by IDt_caract_entete_liste_a_servir desc\r\n) as operateur,\r\n(select valeur__car_ent_lis_ser from t_caract_entete_liste_a_servir where cle__car_ent_lis_ser='ADR_FAC_ADRCONTACTNOM' and dbo.t_caract_entete_liste_a_servir.Id__ent_lis_ser=t_entete_liste_a_servir.id__ent_lis_ser) as CONTACT,\r\n(select valeur__car_ent_lis_ser from t_caract_entete_liste_a_servir where cle__car_ent_lis_ser='REFEXTERNE' and dbo.t_caract_entete_liste_a_servir.Id__ent_lis_ser=t_entete_liste_a_servir.id__ent_lis_ser) as REFEXTERNE\r\nfrom\r\nt_um_detail_liste_a_servir\r\ninner join t_detail_liste_a_servir on t_um_detail_liste_a_servir.id__det_lis_ser=t_detail_liste_a_servir.id__det_lis_ser\r\ninner join t_entete_liste_a_servir on t_detail_liste_a_servir.id__ent_lis_ser=t_entete_liste_a_servir.id__ent_lis_ser\r\ninner join t_partenaire on t_entete_liste_a_servir.id__par=t_partenaire.id__par\r\ninner join t_um on t_um_detail_liste_a_servir.id__um=t_um.id__um\r\ninner join t_emplacement on t_um.actuel_id__emp=t_emplacement.id__emp\r\nwhere \r\n\r\nsolde__ent_lis_ser=1\r\n-- and ( libelle__emp in ('Sortie') )\r\norder by\r\nid__ent_lis_ser desc\r\n) datas01\r\norder by\r\nid__ent_lis_ser desc");                        	
                         }
                         // %1 in the query is replaced by the user ID with no quotes. For example,
                         // user ID 42 gives "operateur=42". The debug query contains no %1, so in
                         // debug mode this call changes nothing and the list is not filtered by
                         // operator.
-                        mWD_req.setValeur(WDAPIChaine.chaineConstruit(mWD_req,GWDPP_STOCK_ANDROID.getInstance().vWD_gnUserID));
+                        vWD_req.setValeur(WDAPIChaine.chaineConstruit(vWD_req,GWDPP_STOCK_ANDROID.getInstance().vWD_gnUserID));
                         // On query failure the connection is closed before returning false, so no
                         // connection is left open on this path.
-                        if(WDAPISQLWS.sqlExec(mWD_req.getString(), "REQ").opEgal(false, 0))
+                        if(WDAPISQLWS.sqlExec(vWD_req.getString(), "REQ").opEgal(false, 0))
                         {
                             WDAPISQLWS.sqlInfoGene();
                             WDAPIDialogue.erreur(WDAPISQL.MesErreur.getString());
@@ -989,7 +989,7 @@ public class GWDFFEN_SelectionPretAExpedier extends WDFenetre {
 	                   		// this.
 	                   		WDAPISQLWS.sqlFerme("REQ");
 	                   		WDAPISQLWS.sqlDeconnecte();
-	                   		mWD_connectionDB.setValeur(0);
+	                   		vWD_connectionDB.setValeur(0);
 	                    	
 		                   		// Clears any selection after loading, so no row starts out
 		                   		// selected. The user must tap a row before OK will proceed.
@@ -1005,7 +1005,7 @@ public class GWDFFEN_SelectionPretAExpedier extends WDFenetre {
                 }
                 catch(WDErreurNonFatale erreur)
                 {
-                    if (mWD_connectionDB.opDiff(0)) WDAPISQLWS.sqlDeconnecte();
+                    if (vWD_connectionDB.opDiff(0)) WDAPISQLWS.sqlDeconnecte();
                     erreur.catch_GEN();
                     // Returns the value carried by the error. The finally block still runs before
                     // the caller gets it.
@@ -1013,7 +1013,7 @@ public class GWDFFEN_SelectionPretAExpedier extends WDFenetre {
                 }
                 catch(WDException exceptionJava)
                 {
-                    if (mWD_connectionDB.opDiff(0)) WDAPISQLWS.sqlDeconnecte();
+                    if (vWD_connectionDB.opDiff(0)) WDAPISQLWS.sqlDeconnecte();
                     exceptionJava.catch_GEN();
                     return exceptionJava.getValeurRetour();
                 }
