@@ -1305,28 +1305,28 @@ public class  GWDFFEN_SelectionListeAServir extends fr.pcsoft.wdjava.ui.champs.f
 		// nature last saved by the Retour button.
 		initExecProcLocale("initFiltre");
 		try 		{
-			final fr.pcsoft.wdjava.core.types.WDChaineU gs_FiltreNatureCde = new fr.pcsoft.wdjava.core.types.WDChaineU();
+			final fr.pcsoft.wdjava.core.types.WDChaineU vWD_sFiltreNatureCde = new fr.pcsoft.wdjava.core.types.WDChaineU();
 			final fr.pcsoft.wdjava.core.types.WDEntier4 nIndice = new fr.pcsoft.wdjava.core.types.WDEntier4();
-			gs_FiltreNatureCde.setValeur(GWDCPCOL_ProceduresGlobales.fWD_lectureParametreGeneral(new fr.pcsoft.wdjava.core.types.WDChaineU("FILTRE_NATURE_CDE")));
+			vWD_sFiltreNatureCde.setValeur(GWDCPCOL_ProceduresGlobales.fWD_lectureParametreGeneral(new fr.pcsoft.wdjava.core.types.WDChaineU("FILTRE_NATURE_CDE")));
 			fr.pcsoft.wdjava.api.WDAPIListe.listeSupprimeTout(mWD_COMBO_Nature);
 			// Chaque ligne du paramètre est de la forme "code;libellé"
-			fr.pcsoft.wdjava.core.parcours.IWDParcours local_parcourschaine_1 = null;
+			fr.pcsoft.wdjava.core.parcours.IWDParcours parcoursLigne = null;
 			try {
-				local_parcourschaine_1 = fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine.pourTout(new fr.pcsoft.wdjava.core.types.WDChaineU(), null, null, gs_FiltreNatureCde, "\r\n", 2);
-				while (local_parcourschaine_1.testParcours())
+				parcoursLigne = fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine.pourTout(new fr.pcsoft.wdjava.core.types.WDChaineU(), null, null, vWD_sFiltreNatureCde, "\r\n", 2);
+				while (parcoursLigne.testParcours())
 				{
 					// Each line is split on ";": part 2 is displayed and part 1 becomes the stored
 					// value. Example: the line "N1;Nature one" shows "Nature one" and stores "N1".
 					// The query filters on the stored value.
-					fr.pcsoft.wdjava.api.WDAPIListe.listeAjoute(mWD_COMBO_Nature,fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(local_parcourschaine_1.getVariableParcours(),2,new fr.pcsoft.wdjava.core.types.WDChaineU(";")).opPlus(fr.pcsoft.wdjava.api.WDAPIDessin.gLien(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(local_parcourschaine_1.getVariableParcours(),1,new fr.pcsoft.wdjava.core.types.WDChaineU(";")).getString())).getString());
+					fr.pcsoft.wdjava.api.WDAPIListe.listeAjoute(mWD_COMBO_Nature,fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(parcoursLigne.getVariableParcours(),2,new fr.pcsoft.wdjava.core.types.WDChaineU(";")).opPlus(fr.pcsoft.wdjava.api.WDAPIDessin.gLien(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(parcoursLigne.getVariableParcours(),1,new fr.pcsoft.wdjava.core.types.WDChaineU(";")).getString())).getString());
 				}
 			}
 			finally
 			{
-				if(local_parcourschaine_1 != null)
+				if(parcoursLigne != null)
 				{
 					// Always ends the iteration, even when adding an item throws.
-					local_parcourschaine_1.finParcours();
+					parcoursLigne.finParcours();
 				}
 			}
 			// Tout is inserted after the loop with an empty stored value, which turns the nature
@@ -1363,21 +1363,21 @@ public class  GWDFFEN_SelectionListeAServir extends fr.pcsoft.wdjava.ui.champs.f
 		initExecProcLocale("afficheListesAServir");
 		try 		{
 			final fr.pcsoft.wdjava.core.types.WDEntier4 connecte = new fr.pcsoft.wdjava.core.types.WDEntier4();
-			final fr.pcsoft.wdjava.core.types.WDChaineU gs_SOAPServer = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			final fr.pcsoft.wdjava.core.types.WDChaineU gs_DBServer = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			final fr.pcsoft.wdjava.core.types.WDChaineU gs_DBUser = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			final fr.pcsoft.wdjava.core.types.WDChaineU gs_DBPasswd = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			final fr.pcsoft.wdjava.core.types.WDChaineU gs_DB = new fr.pcsoft.wdjava.core.types.WDChaineU();
+			final fr.pcsoft.wdjava.core.types.WDChaineU vWD_sSOAPServer = new fr.pcsoft.wdjava.core.types.WDChaineU();
+			final fr.pcsoft.wdjava.core.types.WDChaineU vWD_sDBServer = new fr.pcsoft.wdjava.core.types.WDChaineU();
+			final fr.pcsoft.wdjava.core.types.WDChaineU vWD_sDBUser = new fr.pcsoft.wdjava.core.types.WDChaineU();
+			final fr.pcsoft.wdjava.core.types.WDChaineU vWD_sDBPasswd = new fr.pcsoft.wdjava.core.types.WDChaineU();
+			final fr.pcsoft.wdjava.core.types.WDChaineU vWD_sDB = new fr.pcsoft.wdjava.core.types.WDChaineU();
 			final fr.pcsoft.wdjava.core.types.WDChaineU sRequete = new fr.pcsoft.wdjava.core.types.WDChaineU();
 			final fr.pcsoft.wdjava.core.types.WDEntier4 nbCdeNonAffecte = new fr.pcsoft.wdjava.core.types.WDEntier4();
 			final fr.pcsoft.wdjava.core.types.WDEntier4 compteur = new fr.pcsoft.wdjava.core.types.WDEntier4();
 			final fr.pcsoft.wdjava.core.types.WDChaineU typeClient = new fr.pcsoft.wdjava.core.types.WDChaineU();
 			try {
-				gs_SOAPServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("SOAPServer")));
-				gs_DBServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DBServer")));
-				gs_DBUser.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DBUser")));
-				gs_DBPasswd.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DBPasswd")));
-				gs_DB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DB")));
+				vWD_sSOAPServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("SOAPServer")));
+				vWD_sDBServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DBServer")));
+				vWD_sDBUser.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DBUser")));
+				vWD_sDBPasswd.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DBPasswd")));
+				vWD_sDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new fr.pcsoft.wdjava.core.types.WDChaineU("DB")));
 				nbCdeNonAffecte.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(GWDCPCOL_ProceduresGlobales.fWD_lectureParametreGeneral(new fr.pcsoft.wdjava.core.types.WDChaineU("PDA_NB_CDE_NON_AFFECTE"))));
 				// A setting of 0 is raised to 1, so at least one free list is always offered.
 				if (nbCdeNonAffecte.opEgal(0,0))
@@ -1388,7 +1388,7 @@ public class  GWDFFEN_SelectionListeAServir extends fr.pcsoft.wdjava.ui.champs.f
 				// A result of 0 means the connection through the SOAP database web service failed.
 				// Server, user, password and database come from the local parameter store on every
 				// refresh.
-				connecte.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(new fr.pcsoft.wdjava.core.types.WDChaineU("https://").opPlus(gs_SOAPServer).opPlus("/WDSOAPDB_WEB").getString(),gs_DBServer.getString(),gs_DBUser.getString(),gs_DBPasswd.getString(),gs_DB.getString(),"OLEDB","SQLOLEDB"));
+				connecte.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(new fr.pcsoft.wdjava.core.types.WDChaineU("https://").opPlus(vWD_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(),vWD_sDBServer.getString(),vWD_sDBUser.getString(),vWD_sDBPasswd.getString(),vWD_sDB.getString(),"OLEDB","SQLOLEDB"));
 				if (connecte.opEgal(0,0))
 				{
 					// sqlInfoGene fills the SQL error code and message used in the dialog below.
