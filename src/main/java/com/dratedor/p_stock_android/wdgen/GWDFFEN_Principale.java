@@ -1684,11 +1684,11 @@ public class GWDFFEN_Principale extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDChaineU wVarMotDePasse = new WDChaineU();
+			WDChaineU vWD_sMotDePasse = new WDChaineU();
 			try
 			{
-				WDAPIDialogue.saisie("Mot de passe",wVarMotDePasse);
-				if(WDAPIChaine.majuscule(wVarMotDePasse).opEgal("PSTOCK", 0))
+				WDAPIDialogue.saisie("Mot de passe",vWD_sMotDePasse);
+				if(WDAPIChaine.majuscule(vWD_sMotDePasse).opEgal("PSTOCK", 0))
 				{
 					WDAPIFenetre.ouvreFille(GWDPP_STOCK_ANDROID.getInstance().mWD_FEN_Parametres);
 				}
@@ -1915,33 +1915,33 @@ public class GWDFFEN_Principale extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDObjet wVarReponseSQLWS = new WDEntier4();
-			WDObjet wVarsServeurSOAP = new WDChaineU();
-			WDObjet wVarsServeurDB = new WDChaineU();
-			WDObjet wVarsUserDB = new WDChaineU();
-			WDObjet wVarsPasswdDB = new WDChaineU();
-			WDObjet wVarsDBNom = new WDChaineU();
-			WDObjet wVarsRequete = new WDChaineU();
-			WDObjet wVarbFenetreStandard = new WDBooleen();
+			WDObjet vWD_nReponseSQLWS = new WDEntier4();
+			WDObjet vWD_sServeurSOAP = new WDChaineU();
+			WDObjet vWD_sServeurDB = new WDChaineU();
+			WDObjet vWD_sUserDB = new WDChaineU();
+			WDObjet vWD_sPasswdDB = new WDChaineU();
+			WDObjet vWD_sDBNom = new WDChaineU();
+			WDObjet vWD_sRequete = new WDChaineU();
+			WDObjet vWD_bFenetreStandard = new WDBooleen();
 			try
 			{
 				GWDCPCOL_ProceduresGlobales.fWD_controleLicencePC();
-				wVarsServeurSOAP.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("SOAPServer")));
-				wVarsServeurDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBServer")));
-				wVarsUserDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBUser")));
-				wVarsPasswdDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBPasswd")));
-				wVarsDBNom.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")));
-				wVarReponseSQLWS.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(wVarsServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(),wVarsServeurDB.getString(),wVarsUserDB.getString(),wVarsPasswdDB.getString(),wVarsDBNom.getString(),"OLEDB","SQLOLEDB"));
-				if(wVarReponseSQLWS.opEgal(0,0))
+				vWD_sServeurSOAP.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("SOAPServer")));
+				vWD_sServeurDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBServer")));
+				vWD_sUserDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBUser")));
+				vWD_sPasswdDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBPasswd")));
+				vWD_sDBNom.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")));
+				vWD_nReponseSQLWS.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(vWD_sServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(),vWD_sServeurDB.getString(),vWD_sUserDB.getString(),vWD_sPasswdDB.getString(),vWD_sDBNom.getString(),"OLEDB","SQLOLEDB"));
+				if(vWD_nReponseSQLWS.opEgal(0,0))
 				{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ").opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
 					return;
 				}
-				wVarbFenetreStandard.setValeur(true);
+				vWD_bFenetreStandard.setValeur(true);
 				// Le paramètre PERSO_CARAMBELLE à "1" ouvre la fenêtre spécifique à la place de la fenêtre standard
-				wVarsRequete.setValeur("select value__param from t_parametre where key__param='PERSO_CARAMBELLE'");
-				if(WDAPISQLWS.sqlExec(wVarsRequete.getString(),"REQ").opEgal(false,0))
+				vWD_sRequete.setValeur("select value__param from t_parametre where key__param='PERSO_CARAMBELLE'");
+				if(WDAPISQLWS.sqlExec(vWD_sRequete.getString(),"REQ").opEgal(false,0))
 				{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(new WDChaineU("Erreur dans la fonction ").opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -1952,7 +1952,7 @@ public class GWDFFEN_Principale extends WDFenetre
 				if(WDAPISQLWS.sqlLitCol("REQ",1).opEgal("1",0))
 				{
 					WDAPISQLWS.sqlFerme("REQ");
-					wVarbFenetreStandard.setValeur(false);
+					vWD_bFenetreStandard.setValeur(false);
 					WDAPIFenetre.ouvreFille(GWDPP_STOCK_ANDROID.getInstance().mWD_FEN_CARAMBELLE_PretAExpedier);
 				}
 				else
@@ -1960,20 +1960,20 @@ public class GWDFFEN_Principale extends WDFenetre
 					WDAPISQLWS.sqlFerme("REQ");
 				}
 				WDAPISQLWS.sqlDeconnecte();
-				wVarReponseSQLWS.setValeur(0);
-				if(wVarbFenetreStandard.opEgal(true,0))
+				vWD_nReponseSQLWS.setValeur(0);
+				if(vWD_bFenetreStandard.opEgal(true,0))
 				{
 					WDAPIFenetre.ouvreFille(GWDPP_STOCK_ANDROID.getInstance().mWD_FEN_PretAExpedier);
 				}
 			}
 			catch(WDErreurNonFatale erreur)
 			{
-				if(wVarReponseSQLWS.opDiff(0)) WDAPISQLWS.sqlDeconnecte();
+				if(vWD_nReponseSQLWS.opDiff(0)) WDAPISQLWS.sqlDeconnecte();
 				erreur.catch_GEN();
 			}
 			catch(WDException _e)
 			{
-				if(wVarReponseSQLWS.opDiff(0)) WDAPISQLWS.sqlDeconnecte();
+				if(vWD_nReponseSQLWS.opDiff(0)) WDAPISQLWS.sqlDeconnecte();
 				_e.catch_GEN();
 			}
 		}
@@ -3634,12 +3634,12 @@ public class GWDFFEN_Principale extends WDFenetre
 	public void init()
 	{
 		super.init();
-		WDObjet wVarReponseSQLWS = new WDEntier4();
-		WDObjet wVarsServeurSOAP = new WDChaineU();
-		WDObjet wVarsServeurDB = new WDChaineU();
-		WDObjet wVarsUserDB = new WDChaineU();
-		WDObjet wVarsPasswdDB = new WDChaineU();
-		WDObjet wVarsDBNom = new WDChaineU();
+		WDObjet vWD_nReponseSQLWS = new WDEntier4();
+		WDObjet vWD_sServeurSOAP = new WDChaineU();
+		WDObjet vWD_sServeurDB = new WDChaineU();
+		WDObjet vWD_sUserDB = new WDChaineU();
+		WDObjet vWD_sPasswdDB = new WDChaineU();
+		WDObjet vWD_sDBNom = new WDChaineU();
 		try
 		{
 			WDContexte.getMaFenetre().opIncProp(EWDPropriete.PROP_TITRE,new WDChaineU(" - v ").opPlus(WDAPIExe.exeInfo("VERSION")));
@@ -3656,13 +3656,13 @@ public class GWDFFEN_Principale extends WDFenetre
 				WDAPIFenetre.ouvreFille(GWDPP_STOCK_ANDROID.getInstance().mWD_FEN_Parametres);
 			}
 			GWDPP_STOCK_ANDROID.getInstance().vWD_gsGUID.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("UniqueID")));
-			wVarsServeurSOAP.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("SOAPServer")));
-			wVarsServeurDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBServer")));
-			wVarsUserDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBUser")));
-			wVarsPasswdDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBPasswd")));
-			wVarsDBNom.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")));
-			wVarReponseSQLWS.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(wVarsServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(),wVarsServeurDB.getString(),wVarsUserDB.getString(),wVarsPasswdDB.getString(),wVarsDBNom.getString(),"OLEDB","SQLOLEDB"));
-			if(wVarReponseSQLWS.opEgal(0,0))
+			vWD_sServeurSOAP.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("SOAPServer")));
+			vWD_sServeurDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBServer")));
+			vWD_sUserDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBUser")));
+			vWD_sPasswdDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBPasswd")));
+			vWD_sDBNom.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")));
+			vWD_nReponseSQLWS.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(vWD_sServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(),vWD_sServeurDB.getString(),vWD_sUserDB.getString(),vWD_sPasswdDB.getString(),vWD_sDBNom.getString(),"OLEDB","SQLOLEDB"));
+			if(vWD_nReponseSQLWS.opEgal(0,0))
 			{
 				WDAPISQLWS.sqlInfoGene();
 				WDAPIDialogue.erreur(new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ").opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
