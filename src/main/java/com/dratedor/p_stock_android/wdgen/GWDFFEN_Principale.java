@@ -3629,7 +3629,7 @@ public class GWDFFEN_Principale extends WDFenetre
 		super.declarerGlobale(apParamEntree, 0, 0);
 		if(apParamEntree == null)
 			{ return; }
-		int nterminaison = apParamEntree.length;
+		int nNbParams = apParamEntree.length;
 	}
 	public void init()
 	{

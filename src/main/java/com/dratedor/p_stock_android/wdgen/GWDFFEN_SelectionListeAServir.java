@@ -1195,12 +1195,12 @@ public class  GWDFFEN_SelectionListeAServir extends fr.pcsoft.wdjava.ui.champs.f
 		* Déclaration des variables globales de la fenêtre
 	*/
 	@Override
-	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] tabp_WD_param)
+	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] param)
 	{
-		super.declarerGlobale(tabp_WD_param, 0, 0);
-		if(tabp_WD_param != null)
+		super.declarerGlobale(param, 0, 0);
+		if(param != null)
 		{
-			final int NBRE_GLOBALE = tabp_WD_param.length;
+			final int nNbParams = param.length;
 		}
 		
 	}
