@@ -82,7 +82,7 @@ public class GWDFFEN_Deplacement extends WDFenetre {
 		super.setTailleInitiale(360,567);
 		super.setTitre("Déplacement");
 		super.setTailleMin(-1, -1);
-		super.setTailleMax((int) 20000, (int) 20000);
+		super.setTailleMax(20000, 20000);
 		super.setVisibleInitial(true);
 		super.setPositionFenetre(1);
 		super.setPersistant(true);
