@@ -1498,14 +1498,14 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
       
       // The arguments go through traiterParametre before use, and the URL is built from the values
       // it returns, not from the raw arguments.
-      WDObjet p1_i_lsIdColisage = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsIdColisage, 1, true, 8);
-      WDObjet p2_i_lsIdCarton = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsIdCarton, 2, true, 16);
+      WDObjet vWD_lsIdColisage = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsIdColisage, 1, true, 8);
+      WDObjet vWD_lsIdCarton = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsIdCarton, 2, true, 16);
       try
       {
         vWD_lRequest = (new WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPRequete()));
         vWD_lResult = (new WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPReponse()));
 
-        vWD_lRequest.setProp(EWDPropriete.PROP_URL, vWD_gsBaseUrl.opPlus("/v1/colisage/").opPlus(p1_i_lsIdColisage).opPlus("/carton/").opPlus(p2_i_lsIdCarton));
+        vWD_lRequest.setProp(EWDPropriete.PROP_URL, vWD_gsBaseUrl.opPlus("/v1/colisage/").opPlus(vWD_lsIdColisage).opPlus("/carton/").opPlus(vWD_lsIdCarton));
         vWD_lRequest.setProp(EWDPropriete.PROP_METHODE, 4);
         vWD_lRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, "multipart/form-data");
         fr.pcsoft.wdjava.api.WDAPIHttp.HTTPCreeFormulaire("FormData");
@@ -1559,14 +1559,14 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
 
       
       
-      WDObjet p1_i_lsIdColisage = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsIdColisage, 1, true, 8);
-      WDObjet p2_i_lsIdPalette = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsIdPalette, 2, true, 16);
+      WDObjet vWD_lsIdColisage = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsIdColisage, 1, true, 8);
+      WDObjet vWD_lsIdPalette = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsIdPalette, 2, true, 16);
       try
       {
         vWD_lRequest = (new WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPRequete()));
         vWD_lResult = (new WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPReponse()));
 
-        vWD_lRequest.setProp(EWDPropriete.PROP_URL, vWD_gsBaseUrl.opPlus("/v1/colisage/").opPlus(p1_i_lsIdColisage).opPlus("/palette/").opPlus(p2_i_lsIdPalette));
+        vWD_lRequest.setProp(EWDPropriete.PROP_URL, vWD_gsBaseUrl.opPlus("/v1/colisage/").opPlus(vWD_lsIdColisage).opPlus("/palette/").opPlus(vWD_lsIdPalette));
         vWD_lRequest.setProp(EWDPropriete.PROP_METHODE, 4);
         vWD_lRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, "multipart/form-data");
         fr.pcsoft.wdjava.api.WDAPIHttp.HTTPCreeFormulaire("FormData");
@@ -1626,12 +1626,12 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
 
       
       
-      WDObjet p1_i_lsIdColisage = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsIdColisage, 1, true, 8);
-      WDObjet p2_i_lsCodeProduit = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsCodeProduit, 2, true, 16);
-      WDObjet p3_i_lsTailleUM = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsTailleUM, 3, true, 8);
-      WDObjet p4_i_lsNumeroLot = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsNumeroLot, 4, true, 16);
-      WDObjet p5_i_lsDDM = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsDDM, 5, true, 16);
-      WDObjet p6_i_lsNbUM = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsNbUM, 6, true, 8);
+      WDObjet vWD_lsIdColisage = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsIdColisage, 1, true, 8);
+      WDObjet vWD_lsCodeProduit = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsCodeProduit, 2, true, 16);
+      WDObjet vWD_lsTailleUM = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsTailleUM, 3, true, 8);
+      WDObjet vWD_lsNumeroLot = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsNumeroLot, 4, true, 16);
+      WDObjet vWD_lsDDM = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsDDM, 5, true, 16);
+      WDObjet vWD_lsNbUM = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsNbUM, 6, true, 8);
       try
       {
         vWD_lRequest = (new WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPRequete()));
@@ -1640,32 +1640,32 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
 
         // A DDM of "00000000" is replaced by an empty string before it is sent as the "ddm" field.
         // Any other value, including other all-zero lengths, is sent unchanged.
-        if (p5_i_lsDDM.opEgal("00000000",0))
+        if (vWD_lsDDM.opEgal("00000000",0))
         {
-          p5_i_lsDDM.setValeur("");
+          vWD_lsDDM.setValeur("");
         }
 
         // Apart from the colisage ID in the path, all criteria travel as form fields.
-        vWD_lRequest.setProp(EWDPropriete.PROP_URL, vWD_gsBaseUrl.opPlus("/v1/colisage/").opPlus(p1_i_lsIdColisage).opPlus("/um/nonaffecte"));
+        vWD_lRequest.setProp(EWDPropriete.PROP_URL, vWD_gsBaseUrl.opPlus("/v1/colisage/").opPlus(vWD_lsIdColisage).opPlus("/um/nonaffecte"));
         vWD_lRequest.setProp(EWDPropriete.PROP_METHODE, 1);
         vWD_lRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, "multipart/form-data");
         fr.pcsoft.wdjava.api.WDAPIHttp.HTTPCreeFormulaire("FormData");
 
         fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "p_s_sessionID", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_gsSessionID));
 
-        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "code_pro", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(p2_i_lsCodeProduit));
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "code_pro", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_lsCodeProduit));
 
         // The UM size is turned into text with numeriqueVersChaine and then into UTF-8. A size of
         // 12 is therefore sent as the text "12".
-        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "taille_um", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(p3_i_lsTailleUM)));
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "taille_um", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(vWD_lsTailleUM)));
 
-        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "numero_lot", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(p4_i_lsNumeroLot));
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "numero_lot", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_lsNumeroLot));
 
-        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "ddm", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(p5_i_lsDDM));
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "ddm", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_lsDDM));
 
         // nb_um is converted the same way. The shorter overloads pass 999999999 for it, so a call
         // without a count sends "999999999".
-        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "nb_um", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(p6_i_lsNbUM)));
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "nb_um", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(vWD_lsNbUM)));
 
         vWD_lResult.setValeur(fr.pcsoft.wdjava.api.WDAPIHttp.HTTPEnvoieFormulaire("FormData", vWD_lRequest));
 
@@ -1962,15 +1962,15 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
 
       
       
-      WDObjet p1_i_lsIdColisage = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsIdColisage, 1, true, 8);
-      WDObjet p2_i_lsCodeProduit = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsCodeProduit, 2, true, 16);
-      WDObjet p3_i_lsTailleUM = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsTailleUM, 3, true, 8);
-      WDObjet p4_i_lsNumeroLot = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsNumeroLot, 4, true, 16);
-      WDObjet p5_i_lsDDM = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsDDM, 5, true, 16);
-      WDObjet p6_i_lsNbUM = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsNbUM, 6, true, 8);
-      WDObjet p7_i_lsCodeContenant = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsCodeContenant, 7, true, 0);
-      WDObjet p8_i_lsLotForce = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lbLotForce, 8, true, 16);
-      WDObjet p9_i_lsDDFForce = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsDDMForcee, 9, true, 16);
+      WDObjet vWD_lsIdColisage = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsIdColisage, 1, true, 8);
+      WDObjet vWD_lsCodeProduit = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsCodeProduit, 2, true, 16);
+      WDObjet vWD_lsTailleUM = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsTailleUM, 3, true, 8);
+      WDObjet vWD_lsNumeroLot = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsNumeroLot, 4, true, 16);
+      WDObjet vWD_lsDDM = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsDDM, 5, true, 16);
+      WDObjet vWD_lsNbUM = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsNbUM, 6, true, 8);
+      WDObjet vWD_lsCodeContenant = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsCodeContenant, 7, true, 0);
+      WDObjet vWD_lbLotForce = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lbLotForce, 8, true, 16);
+      WDObjet vWD_lsDDMForcee = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsDDMForcee, 9, true, 16);
       try
       {
         vWD_lRequest = (new WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPRequete()));
@@ -1978,42 +1978,42 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
 
         // Same rule as in the non-assigned search: a DDM of "00000000" is replaced by an empty
         // string before it is sent.
-        if (p5_i_lsDDM.opEgal("00000000",0))
+        if (vWD_lsDDM.opEgal("00000000",0))
         {
-          p5_i_lsDDM.setValeur("");
+          vWD_lsDDM.setValeur("");
         }
 
-        if (p9_i_lsDDFForce.opEgal("00000000",0))
+        if (vWD_lsDDMForcee.opEgal("00000000",0))
         {
-          p9_i_lsDDFForce.setValeur("");
+          vWD_lsDDMForcee.setValeur("");
         }
 
-        vWD_lRequest.setProp(EWDPropriete.PROP_URL, vWD_gsBaseUrl.opPlus("/v1/colisage/").opPlus(p1_i_lsIdColisage).opPlus("/um/affecte"));
+        vWD_lRequest.setProp(EWDPropriete.PROP_URL, vWD_gsBaseUrl.opPlus("/v1/colisage/").opPlus(vWD_lsIdColisage).opPlus("/um/affecte"));
         vWD_lRequest.setProp(EWDPropriete.PROP_METHODE, 1);
         vWD_lRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, "multipart/form-data");
         fr.pcsoft.wdjava.api.WDAPIHttp.HTTPCreeFormulaire("FormData");
 
         fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "p_s_sessionID", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_gsSessionID));
 
-        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "code_pro", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(p2_i_lsCodeProduit));
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "code_pro", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_lsCodeProduit));
 
         // taille_um and nb_um go through numeriqueVersChaine first, exactly as in the non-assigned
         // search.
-        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "taille_um", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(p3_i_lsTailleUM)));
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "taille_um", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(vWD_lsTailleUM)));
 
-        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "numero_lot", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(p4_i_lsNumeroLot));
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "numero_lot", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_lsNumeroLot));
 
-        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "ddm", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(p5_i_lsDDM));
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "ddm", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_lsDDM));
 
-        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "nb_um", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(p6_i_lsNbUM)));
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "nb_um", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(vWD_lsNbUM)));
 
-        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "code_contenant", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(p7_i_lsCodeContenant));
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "code_contenant", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_lsCodeContenant));
 
         // The forced-lot flag is passed through chaineVersUTF8 like the text fields, although its
         // argument name marks it as a boolean.
-        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "lot_force", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(p8_i_lsLotForce));
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "lot_force", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_lbLotForce));
 
-        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "ddm_force", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(p9_i_lsDDFForce));
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "ddm_force", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_lsDDMForcee));
 
         vWD_lResult.setValeur(fr.pcsoft.wdjava.api.WDAPIHttp.HTTPEnvoieFormulaire("FormData", vWD_lRequest));
 
@@ -2159,21 +2159,21 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
 
       
       
-      WDObjet p1_i_lsIDColisage = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsIDColisage, 1, true, 8);
-      WDObjet p2_i_lsGUIDUM = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsGUIDUM, 2, true, 16);
+      WDObjet vWD_lsIDColisage = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsIDColisage, 1, true, 8);
+      WDObjet vWD_lsGUIDUM = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(lsGUIDUM, 2, true, 16);
       try
       {
         vWD_lRequest = (new WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPRequete()));
         vWD_lResult = (new WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPReponse()));
 
-        vWD_lRequest.setProp(EWDPropriete.PROP_URL, vWD_gsBaseUrl.opPlus("/v1/colisage/").opPlus(p1_i_lsIDColisage).opPlus("/um/deaffecte"));
+        vWD_lRequest.setProp(EWDPropriete.PROP_URL, vWD_gsBaseUrl.opPlus("/v1/colisage/").opPlus(vWD_lsIDColisage).opPlus("/um/deaffecte"));
         vWD_lRequest.setProp(EWDPropriete.PROP_METHODE, 4);
         vWD_lRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, "multipart/form-data");
         fr.pcsoft.wdjava.api.WDAPIHttp.HTTPCreeFormulaire("FormData");
 
         fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "p_s_sessionID", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_gsSessionID));
 
-        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "liste_um", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(p2_i_lsGUIDUM));
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "liste_um", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_lsGUIDUM));
 
         vWD_lResult.setValeur(fr.pcsoft.wdjava.api.WDAPIHttp.HTTPEnvoieFormulaire("FormData", vWD_lRequest));
 
