@@ -2433,10 +2433,10 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
    *
    * @wx.procedure.declaration
    */
-  public static WDObjet fWD_pl_put_colisage_contenant_valide(WDObjet vWD_p1_pi_lsIdColisage, 
-                                                             WDObjet vWD_p2_po_lsGUIDs)
+  public static WDObjet fWD_pl_put_colisage_contenant_valide(WDObjet vWD_lsIdColisage, 
+                                                             WDObjet vWD_lsGUIDs)
   {
-    // Validates the containers listed in vWD_p2_po_lsGUIDs. The list is sent under
+    // Validates the containers listed in vWD_lsGUIDs. The list is sent under
     // "liste_contenant".
     ms_instance.initExecProcGlobale("pl_put_colisage_contenant_valide");
     try
@@ -2454,14 +2454,14 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
         vWD_lRequest = (new WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPRequete()));
         vWD_lResult = (new WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPReponse()));
 
-        vWD_lRequest.setProp(EWDPropriete.PROP_URL, vWD_gsBaseUrl.opPlus("/v1/colisage/").opPlus(vWD_p1_pi_lsIdColisage).opPlus("/contenant/valide"));
+        vWD_lRequest.setProp(EWDPropriete.PROP_URL, vWD_gsBaseUrl.opPlus("/v1/colisage/").opPlus(vWD_lsIdColisage).opPlus("/contenant/valide"));
         vWD_lRequest.setProp(EWDPropriete.PROP_METHODE, 3);
         vWD_lRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, "multipart/form-data");
         fr.pcsoft.wdjava.api.WDAPIHttp.HTTPCreeFormulaire("FormData");
 
         fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "p_s_sessionID", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_gsSessionID));
 
-        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "liste_contenant", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_p2_po_lsGUIDs));
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "liste_contenant", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_lsGUIDs));
 
         vWD_lResult.setValeur(fr.pcsoft.wdjava.api.WDAPIHttp.HTTPEnvoieFormulaire("FormData", vWD_lRequest));
 
@@ -2561,10 +2561,10 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
    *
    * @wx.procedure.declaration
    */
-  public static void fWD_pl_get_colisage_imprime_liste_colisage(WDObjet vWD_p1_pi_lsIdColisage, 
-                                                                WDObjet vWD_p2_pi_lsIdPrinter, 
-                                                                WDObjet vWD_p3_pi_lsContenants, 
-                                                                WDObjet vWD_p4_pi_bModeSynthese)
+  public static void fWD_pl_get_colisage_imprime_liste_colisage(WDObjet vWD_lsIdColisage, 
+                                                                WDObjet vWD_lsIdPrinter, 
+                                                                WDObjet vWD_lsContenants, 
+                                                                WDObjet vWD_bModeSynthese)
   {
     ms_instance.initExecProcGlobale("pl_get_colisage_imprime_liste_colisage");
     try
@@ -2581,20 +2581,20 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
         vWD_lRequest = (new WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPRequete()));
         vWD_lResult = (new WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPReponse()));
 
-        vWD_lRequest.setProp(EWDPropriete.PROP_URL, vWD_gsBaseUrl.opPlus("/v1/colisage/").opPlus(vWD_p1_pi_lsIdColisage).opPlus("/print"));
+        vWD_lRequest.setProp(EWDPropriete.PROP_URL, vWD_gsBaseUrl.opPlus("/v1/colisage/").opPlus(vWD_lsIdColisage).opPlus("/print"));
         vWD_lRequest.setProp(EWDPropriete.PROP_METHODE, 1);
         vWD_lRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, "multipart/form-data");
         fr.pcsoft.wdjava.api.WDAPIHttp.HTTPCreeFormulaire("FormData");
 
         // This form carries the printer ID, the container list and the synthesis flag, and no
         // other fields.
-        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "printer", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_p2_pi_lsIdPrinter));
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "printer", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_lsIdPrinter));
 
-        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "sContenant", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_p3_pi_lsContenants));
+        fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "sContenant", fr.pcsoft.wdjava.api.WDAPIChaine.chaineVersUTF8(vWD_lsContenants));
 
         // Only a value equal to true sends "1"; false and any other value send "0". The overloads
         // below pass false when the argument is omitted.
-        if (vWD_p4_pi_bModeSynthese.opEgal(true,0))
+        if (vWD_bModeSynthese.opEgal(true,0))
         {
           fr.pcsoft.wdjava.api.WDAPIHttp.HTTPAjouteParametre("FormData", "mode_synthese", new WDChaineU("1"));
 
