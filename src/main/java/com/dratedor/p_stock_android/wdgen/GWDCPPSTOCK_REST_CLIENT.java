@@ -349,7 +349,7 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
         // mode.
         if (fr.pcsoft.wdjava.api.WDAPIVM.enModeTest().getBoolean())
         {
-          fr.pcsoft.wdjava.api.WDAPITrace.trace(((WDChaineU)(new WDChaineU("nb partenaires = "))).opPlus(fr.pcsoft.wdjava.api.WDAPITableau.tableauOccurrence(GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesPartenaires)));
+          fr.pcsoft.wdjava.api.WDAPITrace.trace((new WDChaineU("nb partenaires = ")).opPlus(fr.pcsoft.wdjava.api.WDAPITableau.tableauOccurrence(GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesPartenaires)));
         }
 
         return new WDBooleen(true);
@@ -429,7 +429,7 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
 
         if (fr.pcsoft.wdjava.api.WDAPIVM.enModeTest().getBoolean())
         {
-          fr.pcsoft.wdjava.api.WDAPITrace.trace(((WDChaineU)(new WDChaineU("Nb enregistrements="))).opPlus(fr.pcsoft.wdjava.api.WDAPITableau.tableauOccurrence(GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesLignesStock)));
+          fr.pcsoft.wdjava.api.WDAPITrace.trace((new WDChaineU("Nb enregistrements=")).opPlus(fr.pcsoft.wdjava.api.WDAPITableau.tableauOccurrence(GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesLignesStock)));
         }
 
         return new WDBooleen(true);
@@ -593,7 +593,7 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
 
         if (fr.pcsoft.wdjava.api.WDAPIVM.enModeTest().getBoolean())
         {
-          fr.pcsoft.wdjava.api.WDAPITrace.trace(((WDChaineU)(new WDChaineU("Nb enregistrements="))).opPlus(fr.pcsoft.wdjava.api.WDAPITableau.tableauOccurrence(GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesDetailUser)));
+          fr.pcsoft.wdjava.api.WDAPITrace.trace((new WDChaineU("Nb enregistrements=")).opPlus(fr.pcsoft.wdjava.api.WDAPITableau.tableauOccurrence(GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesDetailUser)));
         }
 
         return new WDBooleen(true);
@@ -665,7 +665,7 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
 
         if (fr.pcsoft.wdjava.api.WDAPIVM.enModeTest().getBoolean())
         {
-          fr.pcsoft.wdjava.api.WDAPITrace.trace(((WDChaineU)(new WDChaineU("Nb enregistrements="))).opPlus(fr.pcsoft.wdjava.api.WDAPITableau.tableauOccurrence(GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesProduits)));
+          fr.pcsoft.wdjava.api.WDAPITrace.trace((new WDChaineU("Nb enregistrements=")).opPlus(fr.pcsoft.wdjava.api.WDAPITableau.tableauOccurrence(GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesProduits)));
         }
 
         return new WDBooleen(true);
@@ -819,7 +819,7 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
 
         if (fr.pcsoft.wdjava.api.WDAPIVM.enModeTest().getBoolean())
         {
-          fr.pcsoft.wdjava.api.WDAPITrace.trace(((WDChaineU)(new WDChaineU("nb nomenclatures = "))).opPlus(fr.pcsoft.wdjava.api.WDAPITableau.tableauOccurrence(GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesEnteteNomenclature)));
+          fr.pcsoft.wdjava.api.WDAPITrace.trace((new WDChaineU("nb nomenclatures = ")).opPlus(fr.pcsoft.wdjava.api.WDAPITableau.tableauOccurrence(GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesEnteteNomenclature)));
         }
 
         return new WDBooleen(true);
@@ -1276,8 +1276,8 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
         // gsTxtDebug, so the dialog does not carry text from earlier calls.
         if (GWDPP_STOCK_ANDROID.getInstance().vWD_gbAfficheMessagesDebug.getBoolean())
         {
-          GWDPP_STOCK_ANDROID.getInstance().vWD_gsTxtDebug.setValeur(((WDChaineU)(new WDChaineU("fonction "))).opPlus(fr.pcsoft.wdjava.api.WDAPIVM.dbgInfo(2)).opPlus("\r\n"));
-          GWDPP_STOCK_ANDROID.getInstance().vWD_gsTxtDebug.opPlusEgal(((WDChaineU)(new WDChaineU("URL = "))).opPlus(vWD_gsBaseUrl).opPlus("/v1/colisage/").opPlus(lsIdColisage).opPlus("\r\n"));
+          GWDPP_STOCK_ANDROID.getInstance().vWD_gsTxtDebug.setValeur((new WDChaineU("fonction ")).opPlus(fr.pcsoft.wdjava.api.WDAPIVM.dbgInfo(2)).opPlus("\r\n"));
+          GWDPP_STOCK_ANDROID.getInstance().vWD_gsTxtDebug.opPlusEgal((new WDChaineU("URL = ")).opPlus(vWD_gsBaseUrl).opPlus("/v1/colisage/").opPlus(lsIdColisage).opPlus("\r\n"));
           GWDPP_STOCK_ANDROID.getInstance().vWD_gsTxtDebug.opPlusEgal((new WDChaineU("id__ent_lis_ser=")).opPlus(lsIdColisage));
           fr.pcsoft.wdjava.api.WDAPIDialogue.info(GWDPP_STOCK_ANDROID.getInstance().vWD_gsTxtDebug.getString());
         }
@@ -1296,8 +1296,8 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
         {
           // The second debug dialog comes after the send and shows the status code and the raw
           // body. It runs before the status check, so it also appears when the request failed.
-          GWDPP_STOCK_ANDROID.getInstance().vWD_gsTxtDebug.setValeur(((WDChaineU)(new WDChaineU("fonction "))).opPlus(fr.pcsoft.wdjava.api.WDAPIVM.dbgInfo(2)).opPlus("\r\n"));
-          GWDPP_STOCK_ANDROID.getInstance().vWD_gsTxtDebug.opPlusEgal(((WDChaineU)(new WDChaineU("code etat = "))).opPlus(vWD_lResult.getProp(EWDPropriete.PROP_CODEETAT)).opPlus("\r\n"));
+          GWDPP_STOCK_ANDROID.getInstance().vWD_gsTxtDebug.setValeur((new WDChaineU("fonction ")).opPlus(fr.pcsoft.wdjava.api.WDAPIVM.dbgInfo(2)).opPlus("\r\n"));
+          GWDPP_STOCK_ANDROID.getInstance().vWD_gsTxtDebug.opPlusEgal((new WDChaineU("code etat = ")).opPlus(vWD_lResult.getProp(EWDPropriete.PROP_CODEETAT)).opPlus("\r\n"));
           GWDPP_STOCK_ANDROID.getInstance().vWD_gsTxtDebug.opPlusEgal((new WDChaineU("contenu=")).opPlus(vWD_lResult.getProp(EWDPropriete.PROP_CONTENU)));
           fr.pcsoft.wdjava.api.WDAPIDialogue.info(GWDPP_STOCK_ANDROID.getInstance().vWD_gsTxtDebug.getString());
         }
@@ -2533,7 +2533,7 @@ public class GWDCPPSTOCK_REST_CLIENT extends WDCollProcAndroid
 
         if (fr.pcsoft.wdjava.api.WDAPIVM.enModeTest().getBoolean())
         {
-          fr.pcsoft.wdjava.api.WDAPITrace.trace(((WDChaineU)(new WDChaineU("Nb enregistrements="))).opPlus(fr.pcsoft.wdjava.api.WDAPITableau.tableauOccurrence(GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesPrinter)));
+          fr.pcsoft.wdjava.api.WDAPITrace.trace((new WDChaineU("Nb enregistrements=")).opPlus(fr.pcsoft.wdjava.api.WDAPITableau.tableauOccurrence(GWDCPPSTOCK_REST_GLOBALS.vWD_gtabLesPrinter)));
         }
 
         return new WDBooleen(true);
