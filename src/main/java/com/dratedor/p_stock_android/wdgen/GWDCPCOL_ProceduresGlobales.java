@@ -3081,29 +3081,29 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		}
 	}
 
-	public static WDObjet fWD_produitCarac_Ecriture(final WDObjet ptrBob_prId, final WDObjet ptrBob_sCle, final WDObjet ptrBob_sValeur)
+	public static WDObjet fWD_produitCarac_Ecriture(final WDObjet vWD_prId, final WDObjet vWD_sCle, final WDObjet vWD_sValeur)
 	{
 		ms_instance.initExecProcGlobale("produitCarac_Ecriture");
 
 		try
 		{
-			WDObjet ptrBob_hConnecteWS = new WDEntier4();
-			WDObjet ptrBob_sSOAPServer = new WDChaineU();
-			WDObjet ptrBob_sDBServer = new WDChaineU();
-			WDObjet ptrBob_sUserDB = new WDChaineU();
-			WDObjet ptrBob_sPasswordDB = new WDChaineU();
-			WDObjet ptrBob_sDB = new WDChaineU();
-			WDObjet ptrBob_sSQL = new WDChaineU();
+			WDObjet vWD_hConnecteWS = new WDEntier4();
+			WDObjet vWD_sSOAPServer = new WDChaineU();
+			WDObjet vWD_sDBServer = new WDChaineU();
+			WDObjet vWD_sUserDB = new WDChaineU();
+			WDObjet vWD_sPasswordDB = new WDChaineU();
+			WDObjet vWD_sDB = new WDChaineU();
+			WDObjet vWD_sSQL = new WDChaineU();
 
 			try
 			{
-				ptrBob_sSOAPServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("SOAPServer")));
-				ptrBob_sDBServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBServer")));
-				ptrBob_sUserDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBUser")));
-				ptrBob_sPasswordDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBPasswd")));
-				ptrBob_sDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")));
-				ptrBob_hConnecteWS.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(ptrBob_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), ptrBob_sDBServer.getString(), ptrBob_sUserDB.getString(), ptrBob_sPasswordDB.getString(), ptrBob_sDB.getString(), "OLEDB", "SQLOLEDB"));
-				if (ptrBob_hConnecteWS.opEgal(0, 0))
+				vWD_sSOAPServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("SOAPServer")));
+				vWD_sDBServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBServer")));
+				vWD_sUserDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBUser")));
+				vWD_sPasswordDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBPasswd")));
+				vWD_sDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")));
+				vWD_hConnecteWS.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWD_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_sDBServer.getString(), vWD_sUserDB.getString(), vWD_sPasswordDB.getString(), vWD_sDB.getString(), "OLEDB", "SQLOLEDB"));
+				if (vWD_hConnecteWS.opEgal(0, 0))
 				{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -3112,9 +3112,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				}
 
 				// Quotes inside quoted SQL literals are doubled
-				ptrBob_sSQL.setValeur("select\r\nvaleur__car_pro\r\nfrom\r\nt_carac_produit\r\nwhere\r\nId__pro='%1'\r\nand cle__car_pro='%2'");
-				ptrBob_sSQL.setValeur(WDAPIChaine.chaineConstruit(ptrBob_sSQL, new String[] { ptrBob_prId.getString().replace("'", "''"), ptrBob_sCle.getString().replace("'", "''") }));
-				if (WDAPISQLWS.sqlExec(ptrBob_sSQL.getString(), "REQ").opEgal(false, 0))
+				vWD_sSQL.setValeur("select\r\nvaleur__car_pro\r\nfrom\r\nt_carac_produit\r\nwhere\r\nId__pro='%1'\r\nand cle__car_pro='%2'");
+				vWD_sSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_sSQL, new String[] { vWD_prId.getString().replace("'", "''"), vWD_sCle.getString().replace("'", "''") }));
+				if (WDAPISQLWS.sqlExec(vWD_sSQL.getString(), "REQ").opEgal(false, 0))
 				{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -3125,17 +3125,17 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				WDAPISQLWS.sqlPremier("REQ");
 				if (WDAPISQL.EnDehors.opEgal(true, 0))
 				{
-					ptrBob_sSQL.setValeur("insert into t_carac_produit(id__pro,cle__car_pro, valeur__car_pro) values('%1','%2','%3')");
-					ptrBob_sSQL.setValeur(WDAPIChaine.chaineConstruit(ptrBob_sSQL, new String[] { ptrBob_prId.getString().replace("'", "''"), ptrBob_sCle.getString().replace("'", "''"), ptrBob_sValeur.getString().replace("'", "''") }));
+					vWD_sSQL.setValeur("insert into t_carac_produit(id__pro,cle__car_pro, valeur__car_pro) values('%1','%2','%3')");
+					vWD_sSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_sSQL, new String[] { vWD_prId.getString().replace("'", "''"), vWD_sCle.getString().replace("'", "''"), vWD_sValeur.getString().replace("'", "''") }));
 				}
 				else
 				{
-					ptrBob_sSQL.setValeur("update t_carac_produit set valeur__car_pro='%1' where id__pro='%2' and cle__car_pro='%3'");
-					ptrBob_sSQL.setValeur(WDAPIChaine.chaineConstruit(ptrBob_sSQL, new String[] { ptrBob_sValeur.getString().replace("'", "''"), ptrBob_prId.getString().replace("'", "''"), ptrBob_sCle.getString().replace("'", "''") }));
+					vWD_sSQL.setValeur("update t_carac_produit set valeur__car_pro='%1' where id__pro='%2' and cle__car_pro='%3'");
+					vWD_sSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_sSQL, new String[] { vWD_sValeur.getString().replace("'", "''"), vWD_prId.getString().replace("'", "''"), vWD_sCle.getString().replace("'", "''") }));
 				}
 
 				WDAPISQLWS.sqlFerme("REQ");
-				if (WDAPISQLWS.sqlExec(ptrBob_sSQL.getString(), "REQ").opEgal(false, 0))
+				if (WDAPISQLWS.sqlExec(vWD_sSQL.getString(), "REQ").opEgal(false, 0))
 				{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -3151,7 +3151,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			{
 				fr.pcsoft.wdjava.core.erreur.b_2 erreur = e;
 				erreur.catch_GEN();
-				if (ptrBob_hConnecteWS.opDiff(0))
+				if (vWD_hConnecteWS.opDiff(0))
 				{
 					WDAPISQLWS.sqlDeconnecte();
 				}
@@ -3171,23 +3171,23 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 
 		try
 		{
-			WDObjet ptrBob_hConnecteWS = new WDEntier4();
-			WDObjet ptrBob_sSOAPServer = new WDChaineU();
-			WDObjet ptrBob_sDBServer = new WDChaineU();
-			WDObjet ptrBob_sUserDB = new WDChaineU();
-			WDObjet ptrBob_sPasswordDB = new WDChaineU();
-			WDObjet ptrBob_sDB = new WDChaineU();
-			WDObjet ptrBob_sSQL = new WDChaineU();
+			WDObjet vWD_hConnecteWS = new WDEntier4();
+			WDObjet vWD_sSOAPServer = new WDChaineU();
+			WDObjet vWD_sDBServer = new WDChaineU();
+			WDObjet vWD_sUserDB = new WDChaineU();
+			WDObjet vWD_sPasswordDB = new WDChaineU();
+			WDObjet vWD_sDB = new WDChaineU();
+			WDObjet vWD_sSQL = new WDChaineU();
 
 			try
 			{
-				ptrBob_sSOAPServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("SOAPServer")));
-				ptrBob_sDBServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBServer")));
-				ptrBob_sUserDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBUser")));
-				ptrBob_sPasswordDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBPasswd")));
-				ptrBob_sDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")));
-				ptrBob_hConnecteWS.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(ptrBob_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), ptrBob_sDBServer.getString(), ptrBob_sUserDB.getString(), ptrBob_sPasswordDB.getString(), ptrBob_sDB.getString(), "OLEDB", "SQLOLEDB"));
-				if (ptrBob_hConnecteWS.opEgal(0, 0))
+				vWD_sSOAPServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("SOAPServer")));
+				vWD_sDBServer.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBServer")));
+				vWD_sUserDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBUser")));
+				vWD_sPasswordDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DBPasswd")));
+				vWD_sDB.setValeur(GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(new WDChaineU("DB")));
+				vWD_hConnecteWS.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWD_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_sDBServer.getString(), vWD_sUserDB.getString(), vWD_sPasswordDB.getString(), vWD_sDB.getString(), "OLEDB", "SQLOLEDB"));
+				if (vWD_hConnecteWS.opEgal(0, 0))
 				{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -3195,9 +3195,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					return new WDEntier4(0);
 				}
 
-				ptrBob_sSQL.setValeur("update\r\nt_detail_liste_a_recevoir\r\nset\r\nid__pro=%1,\r\nqte__det_lis_sec=%2,\r\nnumero_lot_prevu__det_lis_rec='%3'\r\nwhere\r\nid__det_lis_rec=%4");
-				ptrBob_sSQL.setValeur(WDAPIChaine.chaineConstruit(ptrBob_sSQL, new String[] { GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_nId__pro.getString(), GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_nQte__det_lis_sec.getString(), GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_sNumero_lot__det_lis_rec.getString().replace("'", "''"), GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_nId__det_lis_rec.getString() }));
-				if (WDAPISQLWS.sqlExec(ptrBob_sSQL.getString(), "REQ").opEgal(false, 0))
+				vWD_sSQL.setValeur("update\r\nt_detail_liste_a_recevoir\r\nset\r\nid__pro=%1,\r\nqte__det_lis_sec=%2,\r\nnumero_lot_prevu__det_lis_rec='%3'\r\nwhere\r\nid__det_lis_rec=%4");
+				vWD_sSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_sSQL, new String[] { GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_nId__pro.getString(), GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_nQte__det_lis_sec.getString(), GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_sNumero_lot__det_lis_rec.getString().replace("'", "''"), GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_nId__det_lis_rec.getString() }));
+				if (WDAPISQLWS.sqlExec(vWD_sSQL.getString(), "REQ").opEgal(false, 0))
 				{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
