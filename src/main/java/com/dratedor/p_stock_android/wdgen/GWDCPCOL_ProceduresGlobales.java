@@ -2193,7 +2193,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         return fWD_enteteListeAServirCarac_Lecture(new WDEntier4(0), new WDChaineU(""));
     }
 
-	public static WDObjet fWD_testJustificationEmplacement(WDObjet peule_CodeEmplacement,WDObjet peule_CodeArticle,WDObjet peule_TypeMouvement)
+	public static WDObjet fWD_testJustificationEmplacement(WDObjet vWD_CodeEmplacement,WDObjet vWD_CodeArticle,WDObjet vWD_TypeMouvement)
 	{
 		ms_instance.initExecProcGlobale("testJustificationEmplacement");
 		try
@@ -2210,7 +2210,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			try
 			{
 				// Pas d'emplacement
-				if(peule_CodeEmplacement.opEgal("", 0))
+				if(vWD_CodeEmplacement.opEgal("", 0))
 				{
 					// pas de justification attendue
 					return new WDChaineU("0");
@@ -2241,7 +2241,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 "WHERE\r\n"+
 "libelle__emp='%1'");
 				// Doubler les apostrophes des valeurs insérées dans la requête
-				loc_voRequete.setValeur(WDAPIChaine.chaineConstruit(loc_voRequete,new String[]{peule_CodeEmplacement.getString().replace("'", "''")}));
+				loc_voRequete.setValeur(WDAPIChaine.chaineConstruit(loc_voRequete,new String[]{vWD_CodeEmplacement.getString().replace("'", "''")}));
 
 				if(WDAPISQLWS.sqlExec(loc_voRequete.getString(),"REQ").opEgal(false, 0))
 				{
@@ -2301,9 +2301,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 ")");
 				loc_voRequete.setValeur(WDAPIChaine.chaineConstruit(loc_voRequete,new String[]{
 					GWDPP_STOCK_ANDROID.getInstance().vWD_gsUserCode.getString().replace("'", "''"),
-					peule_TypeMouvement.getString().replace("'", "''"),
-					peule_CodeArticle.getString().replace("'", "''"),
-					peule_CodeEmplacement.getString().replace("'", "''"),
+					vWD_TypeMouvement.getString().replace("'", "''"),
+					vWD_CodeArticle.getString().replace("'", "''"),
+					vWD_CodeEmplacement.getString().replace("'", "''"),
 					GWDPP_STOCK_ANDROID.getInstance().vWD_gsTxtJusfitication.getString().replace("'", "''")}));
 
 				if(WDAPISQLWS.sqlExec(loc_voRequete.getString(),"REQ").opEgal(false, 0))
@@ -2336,7 +2336,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		return new WDChaineU("1");
 	}
 
-	public static void fWD_detailInventaireCarac_Ecriture(WDObjet peule_Parametre1,WDObjet peule_Parametre2,WDObjet peule_Parametre3)
+	public static void fWD_detailInventaireCarac_Ecriture(WDObjet vWD_Parametre1,WDObjet vWD_Parametre2,WDObjet vWD_Parametre3)
 	{
 		ms_instance.initExecProcGlobale("detailInventaireCarac_Ecriture");
 		try
@@ -2344,9 +2344,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			try
 			{
 				// Initialisations
-				peule_Parametre1.setValeur("");
-				peule_Parametre2.setValeur("");
-				peule_Parametre3.setValeur("");
+				vWD_Parametre1.setValeur("");
+				vWD_Parametre2.setValeur("");
+				vWD_Parametre3.setValeur("");
 			}
 			catch(WDErreurNonFatale e)
 			{
@@ -2363,7 +2363,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		}
 	}
 
-	public static void fWD_detailInventaireCarac_Lecture(WDObjet peule_Parametre1,WDObjet peule_Parametre2)
+	public static void fWD_detailInventaireCarac_Lecture(WDObjet vWD_Parametre1,WDObjet vWD_Parametre2)
 	{
 		ms_instance.initExecProcGlobale("detailInventaireCarac_Lecture");
 		try
@@ -2371,8 +2371,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			try
 			{
 				// Initialisations
-				peule_Parametre1.setValeur("");
-				peule_Parametre2.setValeur("");
+				vWD_Parametre1.setValeur("");
+				vWD_Parametre2.setValeur("");
 
 			}
 			catch(WDErreurNonFatale e)
@@ -2390,7 +2390,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		}
 	}
 
-	public static WDObjet fWD_produitCarac_Lecture(WDObjet peule_IdProduit,WDObjet peule_Cle)
+	public static WDObjet fWD_produitCarac_Lecture(WDObjet vWD_IdProduit,WDObjet vWD_Cle)
 	{
 		ms_instance.initExecProcGlobale("produitCarac_Lecture");
 		try
@@ -2434,7 +2434,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 "Id__pro='%1'\r\n"+
 "and cle__car_pro='%2'");
 				// Doubler les apostrophes des valeurs insérées dans la requête
-				loc_voRequete.setValeur(WDAPIChaine.chaineConstruit(loc_voRequete,new String[]{peule_IdProduit.getString().replace("'", "''"),peule_Cle.getString().replace("'", "''")}));
+				loc_voRequete.setValeur(WDAPIChaine.chaineConstruit(loc_voRequete,new String[]{vWD_IdProduit.getString().replace("'", "''"),vWD_Cle.getString().replace("'", "''")}));
 
 
 				if(WDAPISQLWS.sqlExec(loc_voRequete.getString(),"REQ").opEgal(false, 0))
@@ -2489,7 +2489,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		}
 	}
 
-	public static WDObjet fWD_enteteListeARecevoir_Liste(WDObjet peule_toutesLignes)
+	public static WDObjet fWD_enteteListeARecevoir_Liste(WDObjet vWD_toutesLignes)
 	{
 		ms_instance.initExecProcGlobale("enteteListeARecevoir_Liste");
 		try
@@ -2540,7 +2540,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 "WHERE \r\n"+
 "1=1");
 
-				if(peule_toutesLignes.opEgal(false, 0))
+				if(vWD_toutesLignes.opEgal(false, 0))
 				{
 					loc_voRequete.opPlusEgal(" AND coalesce(solde__ent_lis_rec,0)=0");
 				}
