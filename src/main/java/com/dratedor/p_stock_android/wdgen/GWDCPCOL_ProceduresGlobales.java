@@ -1315,35 +1315,35 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		{
 			ms_instance.initExecProcGlobale("deplacementSerieUM");try
 			{
-				WDObjet loc0_Connect=new WDEntier4();
-				WDObjet loc1_SoapServer=new WDChaineU();
-				WDObjet loc2_DBServer=new WDChaineU();
-				WDObjet loc3_DBUser=new WDChaineU();
-				WDObjet loc4_DBPassWd=new WDChaineU();
-				WDObjet loc5_DB=new WDChaineU();
-				WDObjet loc6_sRequeteHisto=new WDChaineU();
-				WDObjet loc7_sRequeteDeplacement=new WDChaineU();
-				WDObjet loc8_vIDUMEnCours=new WDEntier4();
-				WDObjet loc9_Cpt=new WDEntier4();
+				WDObjet vWD_Connect=new WDEntier4();
+				WDObjet vWD_SoapServer=new WDChaineU();
+				WDObjet vWD_DBServer=new WDChaineU();
+				WDObjet vWD_DBUser=new WDChaineU();
+				WDObjet vWD_DBPassWd=new WDChaineU();
+				WDObjet vWD_DB=new WDChaineU();
+				WDObjet vWD_sRequeteHisto=new WDChaineU();
+				WDObjet vWD_sRequeteDeplacement=new WDChaineU();
+				WDObjet vWD_vIDUMEnCours=new WDEntier4();
+				WDObjet vWD_Cpt=new WDEntier4();
 				
 				try
 				{
-					loc1_SoapServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-					loc2_DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-					loc3_DBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-					loc4_DBPassWd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-					loc5_DB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+					vWD_SoapServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+					vWD_DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+					vWD_DBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+					vWD_DBPassWd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+					vWD_DB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 					
 					// ***Connection à la source WS***
-					loc0_Connect.setValeur(WDAPISQLWS.sqlConnecteWS(
-						((WDObjet)new WDChaineU("https://")).opPlus(loc1_SoapServer).opPlus("/WDSOAPDB_WEB").getString(),
-						loc2_DBServer.getString(),
-						loc3_DBUser.getString(),
-						loc4_DBPassWd.getString(),
-						loc5_DB.getString(),
+					vWD_Connect.setValeur(WDAPISQLWS.sqlConnecteWS(
+						((WDObjet)new WDChaineU("https://")).opPlus(vWD_SoapServer).opPlus("/WDSOAPDB_WEB").getString(),
+						vWD_DBServer.getString(),
+						vWD_DBUser.getString(),
+						vWD_DBPassWd.getString(),
+						vWD_DB.getString(),
 						"OLEDB",
 						"SQLOLEDB"));
-					if (loc0_Connect.opEgal(0,0))
+					if (vWD_Connect.opEgal(0,0))
 					{
 						WDAPISQLWS.sqlInfoGene();
 						WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur)).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
@@ -1353,52 +1353,52 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					pListeUM.setValeur(WDAPIChaine.remplace(pListeUM,new WDChaineU(",,"),new WDChaineU(",")));
 					
 					// création des messages d'historique
-					loc6_sRequeteHisto.setValeur("");
+					vWD_sRequeteHisto.setValeur("");
 					// compteur des lignes d'historique
-					loc9_Cpt.setValeur(0);
+					vWD_Cpt.setValeur(0);
 					
-					IWDParcours loc10_CEL = null;
+					IWDParcours parcoursUM = null;
 					try
 					{
-						loc10_CEL = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, pListeUM, ",", 2);
-						while (loc10_CEL.testParcours())
+						parcoursUM = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, pListeUM, ",", 2);
+						while (parcoursUM.testParcours())
 						{
 							// Numéro de série Liste UM
-							loc8_vIDUMEnCours.setValeur(WDAPIChaine.val(loc10_CEL.getVariableParcours()));
-							if (loc8_vIDUMEnCours.opDiff(0))
+							vWD_vIDUMEnCours.setValeur(WDAPIChaine.val(parcoursUM.getVariableParcours()));
+							if (vWD_vIDUMEnCours.opDiff(0))
 							{
-								if (loc9_Cpt.opMod(500).opEgal(0,0))//premiere insertion
+								if (vWD_Cpt.opMod(500).opEgal(0,0))//premiere insertion
 								{
-									loc6_sRequeteHisto.opPlusEgal( "insert into t_historique(id__um, id__use, source_id__emp, destination_id__emp,date__his) values");
-									loc6_sRequeteHisto.opPlusEgal( ((WDObjet)new WDChaineU("(")).opPlus(loc8_vIDUMEnCours).opPlus(",").opPlus(GWDPP_STOCK_ANDROID.getInstance().vWD_gnUserID).opPlus(",").opPlus(identifiantSQL(pEmplacementAvant)).opPlus(",").opPlus(identifiantSQL(pEmplacementSuivant)).opPlus(",getdate())").opPlus(","));
+									vWD_sRequeteHisto.opPlusEgal( "insert into t_historique(id__um, id__use, source_id__emp, destination_id__emp,date__his) values");
+									vWD_sRequeteHisto.opPlusEgal( ((WDObjet)new WDChaineU("(")).opPlus(vWD_vIDUMEnCours).opPlus(",").opPlus(GWDPP_STOCK_ANDROID.getInstance().vWD_gnUserID).opPlus(",").opPlus(identifiantSQL(pEmplacementAvant)).opPlus(",").opPlus(identifiantSQL(pEmplacementSuivant)).opPlus(",getdate())").opPlus(","));
 								}
-								if (loc9_Cpt.opMod(500).opDans(new WDEntier4(1),false,new WDEntier4(498),false))
+								if (vWD_Cpt.opMod(500).opDans(new WDEntier4(1),false,new WDEntier4(498),false))
 								{
-									loc6_sRequeteHisto.opPlusEgal( ((WDObjet)new WDChaineU("\r\n(")).opPlus(loc8_vIDUMEnCours).opPlus(",").opPlus(GWDPP_STOCK_ANDROID.getInstance().vWD_gnUserID).opPlus(",").opPlus(identifiantSQL(pEmplacementAvant)).opPlus(",").opPlus(identifiantSQL(pEmplacementSuivant)).opPlus(",getdate())").opPlus(","));
+									vWD_sRequeteHisto.opPlusEgal( ((WDObjet)new WDChaineU("\r\n(")).opPlus(vWD_vIDUMEnCours).opPlus(",").opPlus(GWDPP_STOCK_ANDROID.getInstance().vWD_gnUserID).opPlus(",").opPlus(identifiantSQL(pEmplacementAvant)).opPlus(",").opPlus(identifiantSQL(pEmplacementSuivant)).opPlus(",getdate())").opPlus(","));
 								}
-								if (loc9_Cpt.opMod(500).opEgal(499,0))//dernière insertion
+								if (vWD_Cpt.opMod(500).opEgal(499,0))//dernière insertion
 								{
-									loc6_sRequeteHisto.opPlusEgal( ((WDObjet)new WDChaineU("\r\n(")).opPlus(loc8_vIDUMEnCours).opPlus(",").opPlus(GWDPP_STOCK_ANDROID.getInstance().vWD_gnUserID).opPlus(",").opPlus(identifiantSQL(pEmplacementAvant)).opPlus(",").opPlus(identifiantSQL(pEmplacementSuivant)).opPlus(",getdate())").opPlus("\r\n"));
+									vWD_sRequeteHisto.opPlusEgal( ((WDObjet)new WDChaineU("\r\n(")).opPlus(vWD_vIDUMEnCours).opPlus(",").opPlus(GWDPP_STOCK_ANDROID.getInstance().vWD_gnUserID).opPlus(",").opPlus(identifiantSQL(pEmplacementAvant)).opPlus(",").opPlus(identifiantSQL(pEmplacementSuivant)).opPlus(",getdate())").opPlus("\r\n"));
 									//il ne faut pas de virgule à la fin
 								}
-								loc9_Cpt.opInc();
+								vWD_Cpt.opInc();
 							}
 						}
 					}
 					finally
 					{
-						if (loc10_CEL != null)
+						if (parcoursUM != null)
 						{
-							loc10_CEL.finParcours();
+							parcoursUM.finParcours();
 						}
 					}
 					// supression de la dernière virgule
-					loc6_sRequeteHisto.setValeur(WDAPIChaine.gauche(loc6_sRequeteHisto,((WDObjet)WDAPIChaine.taille(loc6_sRequeteHisto)).opMoins(1).getInt()));
-					if (WDAPISQLWS.sqlExec(loc6_sRequeteHisto.getString(),"REQ").opEgal(false,0))
+					vWD_sRequeteHisto.setValeur(WDAPIChaine.gauche(vWD_sRequeteHisto,((WDObjet)WDAPIChaine.taille(vWD_sRequeteHisto)).opMoins(1).getInt()));
+					if (WDAPISQLWS.sqlExec(vWD_sRequeteHisto.getString(),"REQ").opEgal(false,0))
 					{
 						WDAPISQLWS.sqlInfoGene();
 						WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
-						WDAPIDialogue.erreur(loc6_sRequeteHisto.getString());
+						WDAPIDialogue.erreur(vWD_sRequeteHisto.getString());
 						WDAPISQLWS.sqlDeconnecte();
 						return new WDBooleen(false);
 					}
@@ -1406,14 +1406,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					
 					
 					// création du déplacement dans la table t_UM
-					loc7_sRequeteDeplacement.setValeur( "update t_um set actuel_id__emp=%1, observation__um=concat(observation__um,'%3') where id__um in (%2)");
+					vWD_sRequeteDeplacement.setValeur( "update t_um set actuel_id__emp=%1, observation__um=concat(observation__um,'%3') where id__um in (%2)");
 					// les apostrophes de l'observation sont doublées pour le littéral SQL
-					loc7_sRequeteDeplacement.setValeur(WDAPIChaine.chaineConstruit(loc7_sRequeteDeplacement,new String[] {
+					vWD_sRequeteDeplacement.setValeur(WDAPIChaine.chaineConstruit(vWD_sRequeteDeplacement,new String[] {
 						identifiantSQL(pEmplacementSuivant),
 						listeIdentifiantsSQL(pListeUM),
 						((WDObjet)new WDChaineU("\r\n")).opPlus(WDAPIChaine.remplace(pObservation,new WDChaineU("'"),new WDChaineU("''"))).getString()}));
 						
-					if (WDAPISQLWS.sqlExec(loc7_sRequeteDeplacement.getString(),"REQ").opEgal(false,0))
+					if (WDAPISQLWS.sqlExec(vWD_sRequeteDeplacement.getString(),"REQ").opEgal(false,0))
 					{
 						WDAPISQLWS.sqlInfoGene();
 						WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
@@ -1468,35 +1468,35 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	{
 		ms_instance.initExecProcGlobale("reserveListeAServir");try
 		{
-			WDObjet loc0_Connect=new WDEntier4();
-			WDObjet loc1_SoapServer=new WDChaineU();
-			WDObjet loc2_DBServer=new WDChaineU();
-			WDObjet loc3_DBUser=new WDChaineU();
-			WDObjet loc4_DBPassWd=new WDChaineU();
-			WDObjet loc5_DB=new WDChaineU();
-			WDObjet loc6_vTrouve=new WDBooleen();
-			WDObjet loc7_vOperateurExiste=new WDBooleen();
-			WDObjet loc8_vIDCaractéristique=new WDEntier4();
-			WDObjet loc9_sVerif=new WDChaineU();
+			WDObjet vWD_Connect=new WDEntier4();
+			WDObjet vWD_SoapServer=new WDChaineU();
+			WDObjet vWD_DBServer=new WDChaineU();
+			WDObjet vWD_DBUser=new WDChaineU();
+			WDObjet vWD_DBPassWd=new WDChaineU();
+			WDObjet vWD_DB=new WDChaineU();
+			WDObjet vWD_vTrouve=new WDBooleen();
+			WDObjet vWD_vOperateurExiste=new WDBooleen();
+			WDObjet vWD_vIDCaractéristique=new WDEntier4();
+			WDObjet vWD_sVerif=new WDChaineU();
 			
 			try
 			{
-				loc1_SoapServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-				loc2_DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-				loc3_DBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-				loc4_DBPassWd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-				loc5_DB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+				vWD_SoapServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+				vWD_DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+				vWD_DBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+				vWD_DBPassWd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+				vWD_DB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 				
 				// ***Connection à la source WS***
-				loc0_Connect.setValeur(WDAPISQLWS.sqlConnecteWS(
-					((WDObjet)new WDChaineU("https://")).opPlus(loc1_SoapServer).opPlus("/WDSOAPDB_WEB").getString(),
-					loc2_DBServer.getString(),
-					loc3_DBUser.getString(),
-					loc4_DBPassWd.getString(),
-					loc5_DB.getString(),
+				vWD_Connect.setValeur(WDAPISQLWS.sqlConnecteWS(
+					((WDObjet)new WDChaineU("https://")).opPlus(vWD_SoapServer).opPlus("/WDSOAPDB_WEB").getString(),
+					vWD_DBServer.getString(),
+					vWD_DBUser.getString(),
+					vWD_DBPassWd.getString(),
+					vWD_DB.getString(),
 					"OLEDB",
 					"SQLOLEDB"));
-				if (loc0_Connect.opEgal(0,0))
+				if (vWD_Connect.opEgal(0,0))
 				{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur)).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
@@ -1504,18 +1504,18 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				}
 				
 				// *** teste si la liste est déjà réservée
-				loc9_sVerif.setValeur("");
-				loc9_sVerif.opPlusEgal( "select ");
-				loc9_sVerif.opPlusEgal( "\r\nIDt_caract_entete_liste_a_servir,");
-				loc9_sVerif.opPlusEgal( "\r\nvaleur__car_ent_lis_ser ");
-				loc9_sVerif.opPlusEgal( "\r\nfrom ");
-				loc9_sVerif.opPlusEgal( "\r\nt_caract_entete_liste_a_servir ");
-				loc9_sVerif.opPlusEgal( "\r\nwhere ");
-				loc9_sVerif.opPlusEgal( "\r\nid__ent_lis_ser=%1");
-				loc9_sVerif.opPlusEgal( "\r\nand cle__car_ent_lis_ser='OPERATEUR'");// on ne teste que la caractéristique opérateur
+				vWD_sVerif.setValeur("");
+				vWD_sVerif.opPlusEgal( "select ");
+				vWD_sVerif.opPlusEgal( "\r\nIDt_caract_entete_liste_a_servir,");
+				vWD_sVerif.opPlusEgal( "\r\nvaleur__car_ent_lis_ser ");
+				vWD_sVerif.opPlusEgal( "\r\nfrom ");
+				vWD_sVerif.opPlusEgal( "\r\nt_caract_entete_liste_a_servir ");
+				vWD_sVerif.opPlusEgal( "\r\nwhere ");
+				vWD_sVerif.opPlusEgal( "\r\nid__ent_lis_ser=%1");
+				vWD_sVerif.opPlusEgal( "\r\nand cle__car_ent_lis_ser='OPERATEUR'");// on ne teste que la caractéristique opérateur
 				
-				loc9_sVerif.setValeur(WDAPIChaine.chaineConstruit(loc9_sVerif,new String[] {identifiantSQL(pNumero)}));
-				if (WDAPISQLWS.sqlExec(loc9_sVerif.getString(),"REQReserve").opEgal(false,0))
+				vWD_sVerif.setValeur(WDAPIChaine.chaineConstruit(vWD_sVerif,new String[] {identifiantSQL(pNumero)}));
+				if (WDAPISQLWS.sqlExec(vWD_sVerif.getString(),"REQReserve").opEgal(false,0))
 				{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
@@ -1526,26 +1526,26 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				if (WDAPISQL.EnDehors.opEgal(true,0))
 				{
 					// Aucun opérateur = champ inexistant
-					loc7_vOperateurExiste.setValeur(false);//il n'y a pas de caractéristique
-					loc6_vTrouve.setValeur(false);
+					vWD_vOperateurExiste.setValeur(false);//il n'y a pas de caractéristique
+					vWD_vTrouve.setValeur(false);
 				}
 				else
 				{
-					loc7_vOperateurExiste.setValeur(true);
-					loc8_vIDCaractéristique.setValeur(WDAPISQLWS.sqlLitCol("REQReserve",1));
+					vWD_vOperateurExiste.setValeur(true);
+					vWD_vIDCaractéristique.setValeur(WDAPISQLWS.sqlLitCol("REQReserve",1));
 					// On regarde si la liste n'a pas été prise pour autant
 					if (WDAPISQLWS.sqlLitCol("REQReserve",2).opDiff(GWDPP_STOCK_ANDROID.getInstance().vWD_gnUserID))
 					{
-						loc6_vTrouve.setValeur(true);
+						vWD_vTrouve.setValeur(true);
 					}
 					else
 					{
-						loc6_vTrouve.setValeur(false);
+						vWD_vTrouve.setValeur(false);
 					}
 				}
 				WDAPISQLWS.sqlFerme("REQReserve");
 				
-				if (loc6_vTrouve.opEgal(true,0))
+				if (vWD_vTrouve.opEgal(true,0))
 				{
 					// Message pour l'utilisateur
 					WDAPIDialogue.info("La liste a servir vient d'être réservée !",new String[] {"Merci de choisir une autre liste"});
@@ -1554,25 +1554,25 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				}
 				else
 				{
-					if (loc7_vOperateurExiste.opEgal(false,0))
+					if (vWD_vOperateurExiste.opEgal(false,0))
 					{
-						loc9_sVerif.setValeur("");loc9_sVerif.opPlusEgal( "insert into t_caract_entete_liste_a_servir(id__ent_lis_ser,cle__car_ent_lis_ser,valeur__car_ent_lis_ser)");
-						loc9_sVerif.opPlusEgal( "\r\nvalues(%1,'OPERATEUR','%2')");
-						loc9_sVerif.setValeur(WDAPIChaine.chaineConstruit(loc9_sVerif,new String[] {
+						vWD_sVerif.setValeur("");vWD_sVerif.opPlusEgal( "insert into t_caract_entete_liste_a_servir(id__ent_lis_ser,cle__car_ent_lis_ser,valeur__car_ent_lis_ser)");
+						vWD_sVerif.opPlusEgal( "\r\nvalues(%1,'OPERATEUR','%2')");
+						vWD_sVerif.setValeur(WDAPIChaine.chaineConstruit(vWD_sVerif,new String[] {
 							identifiantSQL(pNumero),
 							WDAPIChaine.remplace(pOperateur,new WDChaineU("'"),new WDChaineU("''")).getString()}));
 					}
 					else
 					{
-						loc9_sVerif.setValeur("");
-						loc9_sVerif.opPlusEgal( "update t_caract_entete_liste_a_servir");
-						loc9_sVerif.opPlusEgal( "\r\nset valeur__car_ent_lis_ser='%1'");
-						loc9_sVerif.opPlusEgal( "\r\nwhere IDt_caract_entete_liste_a_servir=%2");
-						loc9_sVerif.setValeur(WDAPIChaine.chaineConstruit(loc9_sVerif,new String[] {
+						vWD_sVerif.setValeur("");
+						vWD_sVerif.opPlusEgal( "update t_caract_entete_liste_a_servir");
+						vWD_sVerif.opPlusEgal( "\r\nset valeur__car_ent_lis_ser='%1'");
+						vWD_sVerif.opPlusEgal( "\r\nwhere IDt_caract_entete_liste_a_servir=%2");
+						vWD_sVerif.setValeur(WDAPIChaine.chaineConstruit(vWD_sVerif,new String[] {
 							WDAPIChaine.remplace(pOperateur,new WDChaineU("'"),new WDChaineU("''")).getString(),
-							loc8_vIDCaractéristique.getString()}));
+							vWD_vIDCaractéristique.getString()}));
 					}
-					if (WDAPISQLWS.sqlExec(loc9_sVerif.getString(),"REQReserve").opEgal(false,0))
+					if (WDAPISQLWS.sqlExec(vWD_sVerif.getString(),"REQReserve").opEgal(false,0))
 					{
 						WDAPISQLWS.sqlInfoGene();
 						WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
@@ -1584,9 +1584,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					/* passer la fiche d'entete en préparation */
 					if (pModeAutomatique.opEgal(true,0))
 					{
-						loc9_sVerif.setValeur("update t_entete_liste_a_servir set apreparer__ent_lis_ser=1 where id__ent_lis_ser=%1");
-						loc9_sVerif.setValeur(WDAPIChaine.chaineConstruit(loc9_sVerif,new String[] {identifiantSQL(pNumero)}));
-						if (WDAPISQLWS.sqlExec(loc9_sVerif.getString(),"REQReserve").opEgal(false,0))
+						vWD_sVerif.setValeur("update t_entete_liste_a_servir set apreparer__ent_lis_ser=1 where id__ent_lis_ser=%1");
+						vWD_sVerif.setValeur(WDAPIChaine.chaineConstruit(vWD_sVerif,new String[] {identifiantSQL(pNumero)}));
+						if (WDAPISQLWS.sqlExec(vWD_sVerif.getString(),"REQReserve").opEgal(false,0))
 						{
 							WDAPISQLWS.sqlInfoGene();
 							WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
@@ -1618,32 +1618,32 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	{
 		ms_instance.initExecProcGlobale("desactivationSerieUM");try
 		{
-			WDObjet loc7_sRequeteDesactivation=new WDChaineU();
-			WDObjet loc0_Connect=new WDEntier4();
-			WDObjet loc1_SoapServer=new WDChaineU();
-			WDObjet loc2_DBServer=new WDChaineU();
-			WDObjet loc3_DBUser=new WDChaineU();
-			WDObjet loc4_DBPassWd=new WDChaineU();
-			WDObjet loc5_DB=new WDChaineU();
+			WDObjet vWD_sRequeteDesactivation=new WDChaineU();
+			WDObjet vWD_Connect=new WDEntier4();
+			WDObjet vWD_SoapServer=new WDChaineU();
+			WDObjet vWD_DBServer=new WDChaineU();
+			WDObjet vWD_DBUser=new WDChaineU();
+			WDObjet vWD_DBPassWd=new WDChaineU();
+			WDObjet vWD_DB=new WDChaineU();
 			
 			try
 			{
-				loc1_SoapServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-				loc2_DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-				loc3_DBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-				loc4_DBPassWd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-				loc5_DB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+				vWD_SoapServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+				vWD_DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+				vWD_DBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+				vWD_DBPassWd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+				vWD_DB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 				
 				// ***Connection à la source WS*** 
-				loc0_Connect.setValeur(WDAPISQLWS.sqlConnecteWS(
-					((WDObjet)new WDChaineU("https://")).opPlus(loc1_SoapServer).opPlus("/WDSOAPDB_WEB").getString(),
-					loc2_DBServer.getString(),
-					loc3_DBUser.getString(),
-					loc4_DBPassWd.getString(),
-					loc5_DB.getString(),
+				vWD_Connect.setValeur(WDAPISQLWS.sqlConnecteWS(
+					((WDObjet)new WDChaineU("https://")).opPlus(vWD_SoapServer).opPlus("/WDSOAPDB_WEB").getString(),
+					vWD_DBServer.getString(),
+					vWD_DBUser.getString(),
+					vWD_DBPassWd.getString(),
+					vWD_DB.getString(),
 					"OLEDB",
 					"SQLOLEDB"));
-				if (loc0_Connect.opEgal(0,0))
+				if (vWD_Connect.opEgal(0,0))
 				{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur)).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
@@ -1653,10 +1653,10 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				
 				// création de la requête de désactivation
 				pListeUM.setValeur(WDAPIChaine.remplace(pListeUM,new WDChaineU(",,"),new WDChaineU(",")));
-				loc7_sRequeteDesactivation.setValeur("update t_um set actif__um=0 where id__um in (%1)");
-				loc7_sRequeteDesactivation.setValeur(WDAPIChaine.chaineConstruit(loc7_sRequeteDesactivation,new String[] {listeIdentifiantsSQL(pListeUM)}));
+				vWD_sRequeteDesactivation.setValeur("update t_um set actif__um=0 where id__um in (%1)");
+				vWD_sRequeteDesactivation.setValeur(WDAPIChaine.chaineConstruit(vWD_sRequeteDesactivation,new String[] {listeIdentifiantsSQL(pListeUM)}));
 				
-				if (WDAPISQLWS.sqlExec(loc7_sRequeteDesactivation.getString(),"REQ").opEgal(false,0))
+				if (WDAPISQLWS.sqlExec(vWD_sRequeteDesactivation.getString(),"REQ").opEgal(false,0))
 				{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
