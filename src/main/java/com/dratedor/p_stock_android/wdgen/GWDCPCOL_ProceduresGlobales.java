@@ -3877,30 +3877,30 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("enteteListeARecevoir_Ligne_Update");
 		WDBooleen wdResultat ;
 		try {
-			final	WDObjet vSW_wdConnexion = new WDEntier4() ;	// @wd wdConnexion
-			final	WDObjet vSW_wdSoapServer = new WDChaineU() ;	// @wd wdSoapServer
-			final	WDObjet vSW_wdDBServer = new WDChaineU() ;	// @wd wdDBServer
-			final	WDObjet vSW_wdDBUser = new WDChaineU() ;	// @wd wdDBUser
-			final	WDObjet vSW_wdDBPasswd = new WDChaineU() ;	// @wd wdDBPasswd
-			final	WDObjet vSW_wdDB = new WDChaineU() ;	// @wd wdDB
-			final	WDObjet vSW_wdRequete = new WDChaineU() ;	// @wd wdRequete
+			final	WDObjet vWD_Connexion = new WDEntier4() ;	// @wd wdConnexion
+			final	WDObjet vWD_SoapServer = new WDChaineU() ;	// @wd wdSoapServer
+			final	WDObjet vWD_DBServer = new WDChaineU() ;	// @wd wdDBServer
+			final	WDObjet vWD_DBUser = new WDChaineU() ;	// @wd wdDBUser
+			final	WDObjet vWD_DBPasswd = new WDChaineU() ;	// @wd wdDBPasswd
+			final	WDObjet vWD_DB = new WDChaineU() ;	// @wd wdDB
+			final	WDObjet vWD_Requete = new WDChaineU() ;	// @wd wdRequete
 			try {
 				// @wd /// Lecture des paramètres de connexion au serveur SQL
 				// wdSoapServer = fWD_parametreLecture("SOAPServer")
-				vSW_wdSoapServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer"))) ;
+				vWD_SoapServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer"))) ;
 				// @wd wdDBServer = fWD_parametreLecture("DBServer")
-				vSW_wdDBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer"))) ;
+				vWD_DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer"))) ;
 				// @wd wdDBUser = fWD_parametreLecture("DBUser")
-				vSW_wdDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser"))) ;
+				vWD_DBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser"))) ;
 				// @wd wdDBPasswd = fWD_parametreLecture("DBPasswd")
-				vSW_wdDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd"))) ;
+				vWD_DBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd"))) ;
 				// @wd wdDB = fWD_parametreLecture("DB")
-				vSW_wdDB.setValeur(fWD_parametreLecture(new WDChaineU("DB"))) ;
+				vWD_DB.setValeur(fWD_parametreLecture(new WDChaineU("DB"))) ;
 				// @wd /// Connexion au serveur SQL
 				// wdConnexion = sqlConnecteWS("https://" + wdSoapServer + "/WDSOAPDB_WEB", wdDBServer, wdDBUser, wdDBPasswd, wdDB, "OLEDB", "SQLOLEDB")
-				vSW_wdConnexion.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(((WDObjet)(new WDChaineU("https://"))).opPlus(vSW_wdSoapServer).opPlus("/WDSOAPDB_WEB").getString(), vSW_wdDBServer.getString(), vSW_wdDBUser.getString(), vSW_wdDBPasswd.getString(), vSW_wdDB.getString(), "OLEDB", "SQLOLEDB")) ;
+				vWD_Connexion.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(((WDObjet)(new WDChaineU("https://"))).opPlus(vWD_SoapServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_DBServer.getString(), vWD_DBUser.getString(), vWD_DBPasswd.getString(), vWD_DB.getString(), "OLEDB", "SQLOLEDB")) ;
 				// @wd siNON wdConnexion ALORS
-				if (vSW_wdConnexion.opEgal(0, 0)) {
+				if (vWD_Connexion.opEgal(0, 0)) {
 					// @wd sqlInfoGene()
 					fr.pcsoft.wdjava.api.WDAPISQLWS.sqlInfoGene();
 					// @wd Erreur("La connexion à la source de données a échoué." + crlf + "Code erreur : " + Erreur + RC + MesErreur)
@@ -3910,7 +3910,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					// @wd RETOURNE 0
 					return new WDEntier4(0);
 				}
-				vSW_wdRequete.setValeur("update\r\n" + 
+				vWD_Requete.setValeur("update\r\n" + 
 "t_entete_liste_a_recevoir\r\n" + 
 "set\r\n" + 
 "id__par=%1,\r\n" + 
@@ -3926,8 +3926,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				parametres[2] = GWDPP_STOCK_ANDROID.getInstance().vWD_gstEntetelisteArecevoir_Ligne.checkType(GWDCstEnteteListeARecevoir.class).mWD_dDelai_ent_lis_rec.getString();
 				parametres[3] = GWDPP_STOCK_ANDROID.getInstance().vWD_gstEntetelisteArecevoir_Ligne.checkType(GWDCstEnteteListeARecevoir.class).mWD_bSolde__ent_lis_rec.getString();
 				parametres[4] = GWDPP_STOCK_ANDROID.getInstance().vWD_gstEntetelisteArecevoir_Ligne.checkType(GWDCstEnteteListeARecevoir.class).mWD_nId__ent_lis_rec.getString();
-				vSW_wdRequete.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(vSW_wdRequete, parametres)) ;
-				if (fr.pcsoft.wdjava.api.WDAPISQLWS.sqlExec(vSW_wdRequete.getString() , "REQ")
+				vWD_Requete.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(vWD_Requete, parametres)) ;
+				if (fr.pcsoft.wdjava.api.WDAPISQLWS.sqlExec(vWD_Requete.getString() , "REQ")
 				 .opEgal(false, 0)) {
 					// @wd sqlInfoGene()
 					fr.pcsoft.wdjava.api.WDAPISQLWS.sqlInfoGene();
@@ -3961,30 +3961,30 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("produit_Ligne_Lecture");
 		WDBooleen wdResultat ;
 		try {
-			final	WDObjet vSW_wdConnexion = new WDEntier4() ;	// @wd wdConnexion
-			final	WDObjet vSW_wdSoapServer = new WDChaineU() ;	// @wd wdSoapServer
-			final	WDObjet vSW_wdDBServer = new WDChaineU() ;	// @wd wdDBServer
-			final	WDObjet vSW_wdDBUser = new WDChaineU() ;	// @wd wdDBUser
-			final	WDObjet vSW_wdDBPasswd = new WDChaineU() ;	// @wd wdDBPasswd
-			final	WDObjet vSW_wdDB = new WDChaineU() ;	// @wd wdDB
-			final	WDObjet vSW_wdRequete = new WDChaineU() ;	// @wd wdRequete
+			final	WDObjet vWD_Connexion = new WDEntier4() ;	// @wd wdConnexion
+			final	WDObjet vWD_SoapServer = new WDChaineU() ;	// @wd wdSoapServer
+			final	WDObjet vWD_DBServer = new WDChaineU() ;	// @wd wdDBServer
+			final	WDObjet vWD_DBUser = new WDChaineU() ;	// @wd wdDBUser
+			final	WDObjet vWD_DBPasswd = new WDChaineU() ;	// @wd wdDBPasswd
+			final	WDObjet vWD_DB = new WDChaineU() ;	// @wd wdDB
+			final	WDObjet vWD_Requete = new WDChaineU() ;	// @wd wdRequete
 			try {
 				// @wd /// Lecture des paramètres de connexion au serveur SQL
 				// wdSoapServer = fWD_parametreLecture("SOAPServer")
-				vSW_wdSoapServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer"))) ;
+				vWD_SoapServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer"))) ;
 				// @wd wdDBServer = fWD_parametreLecture("DBServer")
-				vSW_wdDBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer"))) ;
+				vWD_DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer"))) ;
 				// @wd wdDBUser = fWD_parametreLecture("DBUser")
-				vSW_wdDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser"))) ;
+				vWD_DBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser"))) ;
 				// @wd wdDBPasswd = fWD_parametreLecture("DBPasswd")
-				vSW_wdDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd"))) ;
+				vWD_DBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd"))) ;
 				// @wd wdDB = fWD_parametreLecture("DB")
-				vSW_wdDB.setValeur(fWD_parametreLecture(new WDChaineU("DB"))) ;
+				vWD_DB.setValeur(fWD_parametreLecture(new WDChaineU("DB"))) ;
 				// @wd /// Connexion au serveur SQL
 				// wdConnexion = sqlConnecteWS("https://" + wdSoapServer + "/WDSOAPDB_WEB", wdDBServer, wdDBUser, wdDBPasswd, wdDB, "OLEDB", "SQLOLEDB")
-				vSW_wdConnexion.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(((WDObjet)(new WDChaineU("https://"))).opPlus(vSW_wdSoapServer).opPlus("/WDSOAPDB_WEB").getString(), vSW_wdDBServer.getString(), vSW_wdDBUser.getString(), vSW_wdDBPasswd.getString(), vSW_wdDB.getString(), "OLEDB", "SQLOLEDB")) ;
+				vWD_Connexion.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(((WDObjet)(new WDChaineU("https://"))).opPlus(vWD_SoapServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_DBServer.getString(), vWD_DBUser.getString(), vWD_DBPasswd.getString(), vWD_DB.getString(), "OLEDB", "SQLOLEDB")) ;
 				// @wd siNON wdConnexion ALORS
-				if (vSW_wdConnexion.opEgal(0, 0)) {
+				if (vWD_Connexion.opEgal(0, 0)) {
 					// @wd sqlInfoGene()
 					fr.pcsoft.wdjava.api.WDAPISQLWS.sqlInfoGene();
 					// @wd Erreur("La connexion à la source de données a échoué." + crlf + "Code erreur : " + Erreur + RC + MesErreur)
@@ -3994,7 +3994,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					// @wd RETOURNE 0
 					return new WDEntier4(0);
 				}
-				vSW_wdRequete.setValeur("SELECT\r\n" + 
+				vWD_Requete.setValeur("SELECT\r\n" + 
 "id__pro,\r\n" + 
 "code__pro,\r\n" + 
 "libelle__pro,\r\n" + 
@@ -4004,11 +4004,11 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 "where \r\n" + 
 "id__pro='%1'") ;
 				// @wd wdRequete = TexteSQL(wdRequete ..
-				vSW_wdRequete.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(vSW_wdRequete,fWD_echaperChaine_SQLServer(id__pro)
+				vWD_Requete.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(vWD_Requete,fWD_echaperChaine_SQLServer(id__pro)
 				)) ;
 				// @wd /// Exécution de la requête
 				// SI PAS sqlExec(wdRequete, "REQ") ALORS
-				if (fr.pcsoft.wdjava.api.WDAPISQLWS.sqlExec(vSW_wdRequete.getString() , "REQ")
+				if (fr.pcsoft.wdjava.api.WDAPISQLWS.sqlExec(vWD_Requete.getString() , "REQ")
 				 .opEgal(false, 0)) {
 					// @wd sqlInfoGene()
 					fr.pcsoft.wdjava.api.WDAPISQLWS.sqlInfoGene();
@@ -4054,30 +4054,30 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("produit_Ligne_Update");
 		WDBooleen wdResultat ;
 		try {
-			final	WDObjet vSW_wdConnexion = new WDEntier4() ;	// @wd wdConnexion
-			final	WDObjet vSW_wdSoapServer = new WDChaineU() ;	// @wd wdSoapServer
-			final	WDObjet vSW_wdDBServer = new WDChaineU() ;	// @wd wdDBServer
-			final	WDObjet vSW_wdDBUser = new WDChaineU() ;	// @wd wdDBUser
-			final	WDObjet vSW_wdDBPasswd = new WDChaineU() ;	// @wd wdDBPasswd
-			final	WDObjet vSW_wdDB = new WDChaineU() ;	// @wd wdDB
-			final	WDObjet vSW_wdRequete = new WDChaineU() ;	// @wd wdRequete
+			final	WDObjet vWD_Connexion = new WDEntier4() ;	// @wd wdConnexion
+			final	WDObjet vWD_SoapServer = new WDChaineU() ;	// @wd wdSoapServer
+			final	WDObjet vWD_DBServer = new WDChaineU() ;	// @wd wdDBServer
+			final	WDObjet vWD_DBUser = new WDChaineU() ;	// @wd wdDBUser
+			final	WDObjet vWD_DBPasswd = new WDChaineU() ;	// @wd wdDBPasswd
+			final	WDObjet vWD_DB = new WDChaineU() ;	// @wd wdDB
+			final	WDObjet vWD_Requete = new WDChaineU() ;	// @wd wdRequete
 			try {
 				// @wd /// Lecture des paramètres de connexion au serveur SQL
 				// wdSoapServer = fWD_parametreLecture("SOAPServer")
-				vSW_wdSoapServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer"))) ;
+				vWD_SoapServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer"))) ;
 				// @wd wdDBServer = fWD_parametreLecture("DBServer")
-				vSW_wdDBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer"))) ;
+				vWD_DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer"))) ;
 				// @wd wdDBUser = fWD_parametreLecture("DBUser")
-				vSW_wdDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser"))) ;
+				vWD_DBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser"))) ;
 				// @wd wdDBPasswd = fWD_parametreLecture("DBPasswd")
-				vSW_wdDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd"))) ;
+				vWD_DBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd"))) ;
 				// @wd wdDB = fWD_parametreLecture("DB")
-				vSW_wdDB.setValeur(fWD_parametreLecture(new WDChaineU("DB"))) ;
+				vWD_DB.setValeur(fWD_parametreLecture(new WDChaineU("DB"))) ;
 				// @wd /// Connexion au serveur SQL
 				// wdConnexion = sqlConnecteWS("https://" + wdSoapServer + "/WDSOAPDB_WEB", wdDBServer, wdDBUser, wdDBPasswd, wdDB, "OLEDB", "SQLOLEDB")
-				vSW_wdConnexion.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(((WDObjet)(new WDChaineU("https://"))).opPlus(vSW_wdSoapServer).opPlus("/WDSOAPDB_WEB").getString(), vSW_wdDBServer.getString(), vSW_wdDBUser.getString(), vSW_wdDBPasswd.getString(), vSW_wdDB.getString(), "OLEDB", "SQLOLEDB")) ;
+				vWD_Connexion.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(((WDObjet)(new WDChaineU("https://"))).opPlus(vWD_SoapServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_DBServer.getString(), vWD_DBUser.getString(), vWD_DBPasswd.getString(), vWD_DB.getString(), "OLEDB", "SQLOLEDB")) ;
 				// @wd siNON wdConnexion ALORS
-				if (vSW_wdConnexion.opEgal(0, 0)) {
+				if (vWD_Connexion.opEgal(0, 0)) {
 					// @wd sqlInfoGene()
 					fr.pcsoft.wdjava.api.WDAPISQLWS.sqlInfoGene();
 					// @wd Erreur("La connexion à la source de données a échoué." + crlf + "Code erreur : " + Erreur + RC + MesErreur)
@@ -4087,7 +4087,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					// @wd RETOURNE 0
 					return new WDEntier4(0);
 				}
-				vSW_wdRequete.setValeur("update t_produit\r\n" + 
+				vWD_Requete.setValeur("update t_produit\r\n" + 
 "set\r\n" + 
 "code__pro='%1',\r\n" + 
 "libelle__pro='%2',\r\n" + 
@@ -4100,8 +4100,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				parametres[1] = fWD_echaperChaine_SQLServer(GWDPP_STOCK_ANDROID.getInstance().vWD_gstProduit_Ligne.checkType(GWDCSTProduit.class).mWD_sLibelle__pro).getString();
 				parametres[2] = fWD_echaperChaine_SQLServer(GWDPP_STOCK_ANDROID.getInstance().vWD_gstProduit_Ligne.checkType(GWDCSTProduit.class).mWD_sQte_palette).getString();
 				parametres[3] = GWDPP_STOCK_ANDROID.getInstance().vWD_gstProduit_Ligne.checkType(GWDCSTProduit.class).mWD_nId__pro.getString();
-				vSW_wdRequete.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(vSW_wdRequete, parametres)) ;
-				if (fr.pcsoft.wdjava.api.WDAPISQLWS.sqlExec(vSW_wdRequete.getString() , "REQ")
+				vWD_Requete.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(vWD_Requete, parametres)) ;
+				if (fr.pcsoft.wdjava.api.WDAPISQLWS.sqlExec(vWD_Requete.getString() , "REQ")
 				 .opEgal(false, 0)) {
 					// @wd sqlInfoGene()
 					fr.pcsoft.wdjava.api.WDAPISQLWS.sqlInfoGene();
@@ -4136,30 +4136,30 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("entetePanierARemplir_Liste");
 		WDBooleen wdResultat ;
 		try {
-			final	WDObjet vSW_wdConnexion = new WDEntier4() ;	// @wd wdConnexion
-			final	WDObjet vSW_wdSoapServer = new WDChaineU() ;	// @wd wdSoapServer
-			final	WDObjet vSW_wdDBServer = new WDChaineU() ;	// @wd wdDBServer
-			final	WDObjet vSW_wdDBUser = new WDChaineU() ;	// @wd wdDBUser
-			final	WDObjet vSW_wdDBPasswd = new WDChaineU() ;	// @wd wdDBPasswd
-			final	WDObjet vSW_wdDB = new WDChaineU() ;	// @wd wdDB
-			final	WDObjet vSW_wdRequete = new WDChaineU() ;	// @wd wdRequete
+			final	WDObjet vWD_Connexion = new WDEntier4() ;	// @wd wdConnexion
+			final	WDObjet vWD_SoapServer = new WDChaineU() ;	// @wd wdSoapServer
+			final	WDObjet vWD_DBServer = new WDChaineU() ;	// @wd wdDBServer
+			final	WDObjet vWD_DBUser = new WDChaineU() ;	// @wd wdDBUser
+			final	WDObjet vWD_DBPasswd = new WDChaineU() ;	// @wd wdDBPasswd
+			final	WDObjet vWD_DB = new WDChaineU() ;	// @wd wdDB
+			final	WDObjet vWD_Requete = new WDChaineU() ;	// @wd wdRequete
 			try {
 				// @wd /// Lecture des paramètres de connexion au serveur SQL
 				// wdSoapServer = fWD_parametreLecture("SOAPServer")
-				vSW_wdSoapServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer"))) ;
+				vWD_SoapServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer"))) ;
 				// @wd wdDBServer = fWD_parametreLecture("DBServer")
-				vSW_wdDBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer"))) ;
+				vWD_DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer"))) ;
 				// @wd wdDBUser = fWD_parametreLecture("DBUser")
-				vSW_wdDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser"))) ;
+				vWD_DBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser"))) ;
 				// @wd wdDBPasswd = fWD_parametreLecture("DBPasswd")
-				vSW_wdDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd"))) ;
+				vWD_DBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd"))) ;
 				// @wd wdDB = fWD_parametreLecture("DB")
-				vSW_wdDB.setValeur(fWD_parametreLecture(new WDChaineU("DB"))) ;
+				vWD_DB.setValeur(fWD_parametreLecture(new WDChaineU("DB"))) ;
 				// @wd /// Connexion au serveur SQL
 				// wdConnexion = sqlConnecteWS("https://" + wdSoapServer + "/WDSOAPDB_WEB", wdDBServer, wdDBUser, wdDBPasswd, wdDB, "OLEDB", "SQLOLEDB")
-				vSW_wdConnexion.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(((WDObjet)(new WDChaineU("https://"))).opPlus(vSW_wdSoapServer).opPlus("/WDSOAPDB_WEB").getString(), vSW_wdDBServer.getString(), vSW_wdDBUser.getString(), vSW_wdDBPasswd.getString(), vSW_wdDB.getString(), "OLEDB", "SQLOLEDB")) ;
+				vWD_Connexion.setValeur(fr.pcsoft.wdjava.api.WDAPISQLWS.sqlConnecteWS(((WDObjet)(new WDChaineU("https://"))).opPlus(vWD_SoapServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_DBServer.getString(), vWD_DBUser.getString(), vWD_DBPasswd.getString(), vWD_DB.getString(), "OLEDB", "SQLOLEDB")) ;
 				// @wd siNON wdConnexion ALORS
-				if (vSW_wdConnexion.opEgal(0, 0)) {
+				if (vWD_Connexion.opEgal(0, 0)) {
 					// @wd sqlInfoGene()
 					fr.pcsoft.wdjava.api.WDAPISQLWS.sqlInfoGene();
 					// @wd Erreur("La connexion à la source de données a échoué." + crlf + "Code erreur : " + Erreur + RC + MesErreur)
@@ -4169,7 +4169,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					// @wd RETOURNE 0
 					return new WDEntier4(0);
 				}
-				vSW_wdRequete.setValeur("SELECT DISTINCT\r\n" + 
+				vWD_Requete.setValeur("SELECT DISTINCT\r\n" + 
 "idt_of_entete,\r\n" + 
 "numero__of_ent,\r\n" + 
 "delai__of_ent,\r\n" + 
@@ -4212,7 +4212,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 "delai__of_ent") ;
 				// @wd /// Exécution de la requête
 				// SI PAS sqlExec(wdRequete, "REQ") ALORS
-				if (fr.pcsoft.wdjava.api.WDAPISQLWS.sqlExec(vSW_wdRequete.getString() , "REQ")
+				if (fr.pcsoft.wdjava.api.WDAPISQLWS.sqlExec(vWD_Requete.getString() , "REQ")
 				 .opEgal(false, 0)) {
 					// @wd sqlInfoGene()
 					fr.pcsoft.wdjava.api.WDAPISQLWS.sqlInfoGene();
