@@ -5589,58 +5589,57 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 
 			try
 				{
-				WDObjet vLWD_tabResultant = new WDChaineA();
-				WDObjet vLWD_hConn = new WDEntier4();
-				WDObjet vLWD_SOAP = new WDChaineU();
-				WDObjet vLWD_DBserver = new WDChaineU();
-				WDObjet vLWD_DBuser = new WDChaineU();
-				WDObjet vLWD_DBpwd = new WDChaineU();
-				WDObjet vLWD_DB = new WDChaineU();
-				WDObjet vLWD_SQL = new WDChaineU();
-				WDObjet vLWD_Compte = new WDEntier4();
-				WDObjet vLWD_Ind = new WDEntier4();
-				WDEntier4 vLWDC_ProcGlob_FabRelle_Occ = WDAPITableau.tableauOccurrence(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabOFResultantDetailFabrication_Tableau);
-				vLWD_Ind.setValeur(vLWDC_ProcGlob_FabRelle_Occ);
+				WDObjet vWD_tabResultant = new WDChaineA();
+				WDObjet vWD_hConn = new WDEntier4();
+				WDObjet vWD_SOAP = new WDChaineU();
+				WDObjet vWD_DBserver = new WDChaineU();
+				WDObjet vWD_DBuser = new WDChaineU();
+				WDObjet vWD_DBpwd = new WDChaineU();
+				WDObjet vWD_DB = new WDChaineU();
+				WDObjet vWD_SQL = new WDChaineU();
+				WDObjet vWD_nIdt_of_res_car = new WDEntier4();
+				WDObjet vWD_Ind = new WDEntier4();
+				vWD_Ind.setValeur(WDAPITableau.tableauOccurrence(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabOFResultantDetailFabrication_Tableau));
 				// Parcours à rebours pour supprimer les lignes sans quantité fabriquée
-				while(vLWD_Ind.opSupEgal(1))
+				while(vWD_Ind.opSupEgal(1))
 					{
-					if(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabOFResultantDetailFabrication_Tableau.get(vLWD_Ind).checkType(GWDCSTOFResultantDetailFabrication.class).mWD_nQteFabriquee.opEgal(0, 0))
+					if(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabOFResultantDetailFabrication_Tableau.get(vWD_Ind).checkType(GWDCSTOFResultantDetailFabrication.class).mWD_nQteFabriquee.opEgal(0, 0))
 						{
-						WDAPITableau.tableauSupprime(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabOFResultantDetailFabrication_Tableau, vLWD_Ind);
+						WDAPITableau.tableauSupprime(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabOFResultantDetailFabrication_Tableau, vWD_Ind);
 						}
-					vLWD_Ind.setValeur(vLWD_Ind.opPlus(-1));
+					vWD_Ind.setValeur(vWD_Ind.opPlus(-1));
 					}
 				if(WDAPITableau.tableauOccurrence(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabOFResultantDetailFabrication_Tableau).opSup(0))
 					{
-					WDAPISerialise.serialise(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabOFResultantDetailFabrication_Tableau, vLWD_tabResultant, 1024);
+					WDAPISerialise.serialise(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabOFResultantDetailFabrication_Tableau, vWD_tabResultant, 1024);
 					}
 				else
 					{
-					vLWD_tabResultant.setValeur(
+					vWD_tabResultant.setValeur(
 						""
 					);
 					}
-				vLWD_SOAP.setValeur(fWD_parametreLecture(new WDChaineU(
+				vWD_SOAP.setValeur(fWD_parametreLecture(new WDChaineU(
 					"SOAPServer"
 				)));
-				vLWD_DBserver.setValeur(fWD_parametreLecture(new WDChaineU(
+				vWD_DBserver.setValeur(fWD_parametreLecture(new WDChaineU(
 					"DBServer"
 				)));
-				vLWD_DBuser.setValeur(fWD_parametreLecture(new WDChaineU(
+				vWD_DBuser.setValeur(fWD_parametreLecture(new WDChaineU(
 					"DBUser"
 				)));
-				vLWD_DBpwd.setValeur(fWD_parametreLecture(new WDChaineU(
+				vWD_DBpwd.setValeur(fWD_parametreLecture(new WDChaineU(
 					"DBPasswd"
 				)));
-				vLWD_DB.setValeur(fWD_parametreLecture(new WDChaineU(
+				vWD_DB.setValeur(fWD_parametreLecture(new WDChaineU(
 					"DB"
 				)));
-				vLWD_hConn.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU(
+				vWD_hConn.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU(
 					"https://"
-				)).opPlus(vLWD_SOAP).opPlus(
+				)).opPlus(vWD_SOAP).opPlus(
 					"/WDSOAPDB_WEB"
-				).getString(), vLWD_DBserver.getString(), vLWD_DBuser.getString(), vLWD_DBpwd.getString(), vLWD_DB.getString(), "OLEDB", "SQLOLEDB"));
-				if(vLWD_hConn.opEgal(0, 0))
+				).getString(), vWD_DBserver.getString(), vWD_DBuser.getString(), vWD_DBpwd.getString(), vWD_DB.getString(), "OLEDB", "SQLOLEDB"));
+				if(vWD_hConn.opEgal(0, 0))
 					{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet) ((WDObjet) new WDChaineU(
@@ -5653,11 +5652,11 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 						0
 					);
 					}
-				vLWD_SQL.setValeur(
+				vWD_SQL.setValeur(
 					"select IDt_of_resultants_carac from t_of_resultants_carac WHERE IDt_of_resultants=%1 AND cle__of_res_car='FABRICATIONREELLE'"
 				);
-				vLWD_SQL.setValeur(WDAPIChaine.chaineConstruit(vLWD_SQL, GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_nIdt_of_resultant));
-				if(WDAPISQLWS.sqlExec(vLWD_SQL.getString(), "REQ").opEgal(false, 0))
+				vWD_SQL.setValeur(WDAPIChaine.chaineConstruit(vWD_SQL, GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_nIdt_of_resultant));
+				if(WDAPISQLWS.sqlExec(vWD_SQL.getString(), "REQ").opEgal(false, 0))
 					{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet) ((WDObjet) new WDChaineU(
@@ -5675,29 +5674,29 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 				WDAPISQLWS.sqlPremier("REQ");
 				if(WDAPISQL.EnDehors.getBoolean())
 					{
-					vLWD_Compte.setValeur(0);
+					vWD_nIdt_of_res_car.setValeur(0);
 					}
 				else
 					{
-					vLWD_Compte.setValeur(WDAPISQLWS.sqlLitCol("REQ", 1));
+					vWD_nIdt_of_res_car.setValeur(WDAPISQLWS.sqlLitCol("REQ", 1));
 					}
 				WDAPISQLWS.sqlFerme("REQ");
 				// Quotes doubled so the serialized content stays inside its SQL literal
-				if(vLWD_Compte.opEgal(0, 0))
+				if(vWD_nIdt_of_res_car.opEgal(0, 0))
 					{
-					vLWD_SQL.setValeur(
+					vWD_SQL.setValeur(
 						"insert into t_of_resultants_carac(IDt_of_resultants,cle__of_res_car,valeur__of_res_car)\r\nvalues(%1,'FABRICATIONREELLE','%2')"
 					);
-					vLWD_SQL.setValeur(WDAPIChaine.chaineConstruit(vLWD_SQL, new String[] { GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_nIdt_of_resultant.getString(), vLWD_tabResultant.getString().replace("'", "''") }));
+					vWD_SQL.setValeur(WDAPIChaine.chaineConstruit(vWD_SQL, new String[] { GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_nIdt_of_resultant.getString(), vWD_tabResultant.getString().replace("'", "''") }));
 					}
 				else
 					{
-					vLWD_SQL.setValeur(
+					vWD_SQL.setValeur(
 						"update t_of_resultants_carac\r\nset valeur__of_res_car='%2'\r\nwhere \r\nIDt_of_resultants=%1\r\nand cle__of_res_car='FABRICATIONREELLE'"
 					);
-					vLWD_SQL.setValeur(WDAPIChaine.chaineConstruit(vLWD_SQL, new String[] { GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_nIdt_of_resultant.getString(), vLWD_tabResultant.getString().replace("'", "''") }));
+					vWD_SQL.setValeur(WDAPIChaine.chaineConstruit(vWD_SQL, new String[] { GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_nIdt_of_resultant.getString(), vWD_tabResultant.getString().replace("'", "''") }));
 					}
-				if(WDAPISQLWS.sqlExec(vLWD_SQL.getString(), "REQ").opEgal(false, 0))
+				if(WDAPISQLWS.sqlExec(vWD_SQL.getString(), "REQ").opEgal(false, 0))
 					{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet) ((WDObjet) new WDChaineU(
