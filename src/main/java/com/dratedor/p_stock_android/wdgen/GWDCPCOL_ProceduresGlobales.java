@@ -94,12 +94,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		finTerminaisonCollection();
 	}
 
-	public static WDObjet fWD_parametreLecture(WDObjet p1)
+	public static WDObjet fWD_parametreLecture(WDObjet pWD_cle)
 	{
 		ms_instance.initExecProcGlobale("parametreLecture");
 		try
 		{
-			WDObjet vWD_ls_cle__ = WDParametre.traiterParametre(p1, 1, false, 16);
+			WDObjet vWD_ls_cle__ = WDParametre.traiterParametre(pWD_cle, 1, false, 16);
 
 			try
 			{
@@ -132,13 +132,13 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		}
 	}
 
-	public static void fWD_parametreEcriture(WDObjet p1, WDObjet p2)
+	public static void fWD_parametreEcriture(WDObjet pWD_cle, WDObjet pWD_valeur)
 	{
 		ms_instance.initExecProcGlobale("parametreEcriture");
 		try
 		{
-			WDObjet vWD_ls_cle__ = WDParametre.traiterParametre(p1, 1, false, 16);
-			WDObjet vWD_ls_valeur__ = WDParametre.traiterParametre(p2, 2, false, 16);
+			WDObjet vWD_ls_cle__ = WDParametre.traiterParametre(pWD_cle, 1, false, 16);
+			WDObjet vWD_ls_valeur__ = WDParametre.traiterParametre(pWD_valeur, 2, false, 16);
 
 			try
 			{
@@ -353,7 +353,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		}
 	}
 
-	public static WDObjet fWD_lectureIDEmplacement(WDObjet p1)
+	public static WDObjet fWD_lectureIDEmplacement(WDObjet pWD_libelle)
 	{
 		ms_instance.initExecProcGlobale("lectureIDEmplacement");
 		try
@@ -366,7 +366,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDObjet vWD_ls_idpasswd__ = new WDChaineU();
 			WDObjet vWD_ls_idtbl__ = new WDChaineU();
 			WDObjet vWD_ls_sql__ = new WDChaineU();
-			WDObjet vWD_ps_libelle__ = WDParametre.traiterParametre(p1, 1, false, 16);
+			WDObjet vWD_ps_libelle__ = WDParametre.traiterParametre(pWD_libelle, 1, false, 16);
 
 			try
 			{
@@ -817,7 +817,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
      * connection fails, the query fails or no row matches, so 0 cannot be told apart from "not
      * found".
      */
-    static public  WDObjet fWD_lectureIDPartenaire(WDObjet param)
+    static public  WDObjet fWD_lectureIDPartenaire(WDObjet pWD_codepartenaire)
     {
         // Must pair with finExecProcGlobale in the finally block, which runs on every return path
         // below.
@@ -833,7 +833,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
             final WDObjet vWDvDB	= new WDChaineU();
             final WDObjet vWDsql	= new WDChaineU();
 
-            final WDObjet vWD_codepartenaire	= WDParametre.traiterParametre(param,1,false,16);
+            final WDObjet vWD_codepartenaire	= WDParametre.traiterParametre(pWD_codepartenaire,1,false,16);
 
             try
               {
@@ -1123,9 +1123,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
      * The product id is given; the location defaults to 0, so this form also returns 0 after the
      * location check.
      */
-    static public  WDObjet fWD_creationSerieUM(WDObjet param)
+    static public  WDObjet fWD_creationSerieUM(WDObjet vWD_idproduit)
     {
-      return (fWD_creationSerieUM(param,
+      return (fWD_creationSerieUM(vWD_idproduit,
                     new WDEntier4(0), // partenaire
                     new WDEntier4(0), // emplacement
                     new WDEntier4(0), // qteum
@@ -1141,10 +1141,10 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
      * Partner code is the second argument. The location still defaults to 0, so the call is
      * rejected.
      */
-    static public  WDObjet fWD_creationSerieUM(WDObjet param1,
-                                               WDObjet param2)
+    static public  WDObjet fWD_creationSerieUM(WDObjet vWD_idproduit,
+                                               WDObjet vWD_codepartenaire)
     {
-      return (fWD_creationSerieUM(param1,param2,
+      return (fWD_creationSerieUM(vWD_idproduit,vWD_codepartenaire,
                     new WDEntier4(0), // emplacement
                     new WDEntier4(0), // qteum
                     new WDEntier4(0), // nbboites
@@ -1159,11 +1159,11 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
      * From three arguments onward the location is set, but the unit quantity defaults to 0, which
      * triggers the "QtéUM vaut 0" error.
      */
-    static public  WDObjet fWD_creationSerieUM(WDObjet param1,
-                                               WDObjet param2,
-                                               WDObjet param3)
+    static public  WDObjet fWD_creationSerieUM(WDObjet vWD_idproduit,
+                                               WDObjet vWD_codepartenaire,
+                                               WDObjet vWD_idemplacement)
     {
-      return (fWD_creationSerieUM(param1,param2,param3,
+      return (fWD_creationSerieUM(vWD_idproduit,vWD_codepartenaire,vWD_idemplacement,
                     new WDEntier4(0), // qteum
                     new WDEntier4(0), // nbboites
                     new WDEntier4(0), // poidsnet
@@ -1177,12 +1177,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
      * With four arguments the checks can pass. The total quantity then defaults to 0, so only the
      * final call runs, with nbUM = 0.
      */
-    static public  WDObjet fWD_creationSerieUM(WDObjet param1,
-                                               WDObjet param2,
-                                               WDObjet param3,
-                                               WDObjet param4)
+    static public  WDObjet fWD_creationSerieUM(WDObjet vWD_idproduit,
+                                               WDObjet vWD_codepartenaire,
+                                               WDObjet vWD_idemplacement,
+                                               WDObjet vWD_qteum)
     {
-      return (fWD_creationSerieUM(param1,param2,param3,param4,
+      return (fWD_creationSerieUM(vWD_idproduit,vWD_codepartenaire,vWD_idemplacement,vWD_qteum,
                     new WDEntier4(0), // nbboites
                     new WDEntier4(0), // poidsnet
                     new WDEntier4(0), // poidsbrut
@@ -1191,13 +1191,13 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     new WDEntier4(0), // qte
                     new WDChaineU("")));
     }
-    static public  WDObjet fWD_creationSerieUM(WDObjet param1,
-                                               WDObjet param2,
-                                               WDObjet param3,
-                                               WDObjet param4,
-                                               WDObjet param5)
+    static public  WDObjet fWD_creationSerieUM(WDObjet vWD_idproduit,
+                                               WDObjet vWD_codepartenaire,
+                                               WDObjet vWD_idemplacement,
+                                               WDObjet vWD_qteum,
+                                               WDObjet vWD_nbboites)
     {
-      return (fWD_creationSerieUM(param1,param2,param3,param4,param5,
+      return (fWD_creationSerieUM(vWD_idproduit,vWD_codepartenaire,vWD_idemplacement,vWD_qteum,vWD_nbboites,
                     new WDEntier4(0), // poidsnet
                     new WDEntier4(0), // poidsbrut
                     new WDChaineU(""), // numerolot
@@ -1205,77 +1205,77 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     new WDEntier4(0), // qte
                     new WDChaineU("")));
     }
-    static public  WDObjet fWD_creationSerieUM(WDObjet param1,
-                                               WDObjet param2,
-                                               WDObjet param3,
-                                               WDObjet param4,
-                                               WDObjet param5,
-                                               WDObjet param6)
+    static public  WDObjet fWD_creationSerieUM(WDObjet vWD_idproduit,
+                                               WDObjet vWD_codepartenaire,
+                                               WDObjet vWD_idemplacement,
+                                               WDObjet vWD_qteum,
+                                               WDObjet vWD_nbboites,
+                                               WDObjet vWD_poidsnet)
     {
-      return (fWD_creationSerieUM(param1,param2,param3,param4,param5,param6,
+      return (fWD_creationSerieUM(vWD_idproduit,vWD_codepartenaire,vWD_idemplacement,vWD_qteum,vWD_nbboites,vWD_poidsnet,
                     new WDEntier4(0), // poidsbrut
                     new WDChaineU(""), // numerolot
                     new WDChaineU(""), // observation
                     new WDEntier4(0), // qte
                     new WDChaineU("")));
     }
-    static public  WDObjet fWD_creationSerieUM(WDObjet param1,
-                                               WDObjet param2,
-                                               WDObjet param3,
-                                               WDObjet param4,
-                                               WDObjet param5,
-                                               WDObjet param6,
-                                               WDObjet param7)
+    static public  WDObjet fWD_creationSerieUM(WDObjet vWD_idproduit,
+                                               WDObjet vWD_codepartenaire,
+                                               WDObjet vWD_idemplacement,
+                                               WDObjet vWD_qteum,
+                                               WDObjet vWD_nbboites,
+                                               WDObjet vWD_poidsnet,
+                                               WDObjet vWD_poidsbrut)
     {
-      return (fWD_creationSerieUM(param1,param2,param3,param4,param5,param6,param7,
+      return (fWD_creationSerieUM(vWD_idproduit,vWD_codepartenaire,vWD_idemplacement,vWD_qteum,vWD_nbboites,vWD_poidsnet,vWD_poidsbrut,
                     new WDChaineU(""), // numerolot
                     new WDChaineU(""), // observation
                     new WDEntier4(0), // qte
                     new WDChaineU("")));
     }
-    static public  WDObjet fWD_creationSerieUM(WDObjet param1,
-                                               WDObjet param2,
-                                               WDObjet param3,
-                                               WDObjet param4,
-                                               WDObjet param5,
-                                               WDObjet param6,
-                                               WDObjet param7,
-                                               WDObjet param8)
+    static public  WDObjet fWD_creationSerieUM(WDObjet vWD_idproduit,
+                                               WDObjet vWD_codepartenaire,
+                                               WDObjet vWD_idemplacement,
+                                               WDObjet vWD_qteum,
+                                               WDObjet vWD_nbboites,
+                                               WDObjet vWD_poidsnet,
+                                               WDObjet vWD_poidsbrut,
+                                               WDObjet vWD_numerolot)
     {
-      return (fWD_creationSerieUM(param1,param2,param3,param4,param5,param6,param7,param8,
+      return (fWD_creationSerieUM(vWD_idproduit,vWD_codepartenaire,vWD_idemplacement,vWD_qteum,vWD_nbboites,vWD_poidsnet,vWD_poidsbrut,vWD_numerolot,
                     new WDChaineU(""), // observation
                     new WDEntier4(0), // qte
                     new WDChaineU("")));
     }
-    static public  WDObjet fWD_creationSerieUM(WDObjet param1,
-                                               WDObjet param2,
-                                               WDObjet param3,
-                                               WDObjet param4,
-                                               WDObjet param5,
-                                               WDObjet param6,
-                                               WDObjet param7,
-                                               WDObjet param8,
-                                               WDObjet param9)
+    static public  WDObjet fWD_creationSerieUM(WDObjet vWD_idproduit,
+                                               WDObjet vWD_codepartenaire,
+                                               WDObjet vWD_idemplacement,
+                                               WDObjet vWD_qteum,
+                                               WDObjet vWD_nbboites,
+                                               WDObjet vWD_poidsnet,
+                                               WDObjet vWD_poidsbrut,
+                                               WDObjet vWD_numerolot,
+                                               WDObjet vWD_observation)
     {
-      return (fWD_creationSerieUM(param1,param2,param3,param4,param5,param6,param7,param8,param9,
+      return (fWD_creationSerieUM(vWD_idproduit,vWD_codepartenaire,vWD_idemplacement,vWD_qteum,vWD_nbboites,vWD_poidsnet,vWD_poidsbrut,vWD_numerolot,vWD_observation,
                     new WDEntier4(0), // qte
                     new WDChaineU("")));
     }
     /**
      * Only the DDM defaults here, to an empty string placed inside quotes in the statement.
      */
-    static public  WDObjet fWD_creationSerieUM(WDObjet param1,
-                                               WDObjet param2,
-                                               WDObjet param3,
-                                               WDObjet param4,
-                                               WDObjet param5,
-                                               WDObjet param6,
-                                               WDObjet param7,
-                                               WDObjet param8,
-                                               WDObjet param9,
-                                               WDObjet param10)
+    static public  WDObjet fWD_creationSerieUM(WDObjet vWD_idproduit,
+                                               WDObjet vWD_codepartenaire,
+                                               WDObjet vWD_idemplacement,
+                                               WDObjet vWD_qteum,
+                                               WDObjet vWD_nbboites,
+                                               WDObjet vWD_poidsnet,
+                                               WDObjet vWD_poidsbrut,
+                                               WDObjet vWD_numerolot,
+                                               WDObjet vWD_observation,
+                                               WDObjet vWD_qte)
     {
-      return (fWD_creationSerieUM(param1,param2,param3,param4,param5,param6,param7,param8,param9,param10,
+      return (fWD_creationSerieUM(vWD_idproduit,vWD_codepartenaire,vWD_idemplacement,vWD_qteum,vWD_nbboites,vWD_poidsnet,vWD_poidsbrut,vWD_numerolot,vWD_observation,vWD_qte,
                     new WDChaineU("")));
     }
 
