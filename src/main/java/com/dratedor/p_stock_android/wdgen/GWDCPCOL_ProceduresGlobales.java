@@ -826,12 +826,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         {
             final WDObjet vWD_idpartenaire	= new WDEntier4();
             final WDObjet vWD_resultat	= new WDEntier4();
-            final WDObjet vWDvSOAPServer	= new WDChaineU();
-            final WDObjet vWDvDBServer	= new WDChaineU();
-            final WDObjet vWDvDBUser	= new WDChaineU();
-            final WDObjet vWDvDBPasswd	= new WDChaineU();
-            final WDObjet vWDvDB	= new WDChaineU();
-            final WDObjet vWDsql	= new WDChaineU();
+            final WDObjet vWD_vSOAPServer	= new WDChaineU();
+            final WDObjet vWD_vDBServer	= new WDChaineU();
+            final WDObjet vWD_vDBUser	= new WDChaineU();
+            final WDObjet vWD_vDBPasswd	= new WDChaineU();
+            final WDObjet vWD_vDB	= new WDChaineU();
+            final WDObjet vWD_sql	= new WDChaineU();
 
             final WDObjet vWD_codepartenaire	= WDParametre.traiterParametre(pWD_codepartenaire,1,false,16);
 
@@ -839,12 +839,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
               {
                 // Connection settings are read fresh on each call, so a changed parameter takes
                 // effect on the next call.
-                vWDvSOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-                vWDvDBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-                vWDvDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-                vWDvDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-                vWDvDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-                vWD_resultat.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("https://")).opPlus(vWDvSOAPServer).opPlus("/WDSOAPDB_WEB").getString(),vWDvDBServer.getString(),vWDvDBUser.getString(),vWDvDBPasswd.getString(),vWDvDB.getString(),"OLEDB","SQLOLEDB"));
+                vWD_vSOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+                vWD_vDBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+                vWD_vDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+                vWD_vDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+                vWD_vDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+                vWD_resultat.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("https://")).opPlus(vWD_vSOAPServer).opPlus("/WDSOAPDB_WEB").getString(),vWD_vDBServer.getString(),vWD_vDBUser.getString(),vWD_vDBPasswd.getString(),vWD_vDB.getString(),"OLEDB","SQLOLEDB"));
                 // A result of 0 means the connection was not opened; the error code and message
                 // are shown before returning 0.
                 if (vWD_resultat.opEgal(0, 0))
@@ -854,10 +854,10 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     return new WDEntier4(0);
                   }
                 // upper() is applied to both sides, so "abc" and "ABC" find the same partner.
-                vWDsql.setValeur("select id__par from t_partenaire where upper(code__par)=upper('%1')");
+                vWD_sql.setValeur("select id__par from t_partenaire where upper(code__par)=upper('%1')");
                 // Quotes are doubled so the code stays inside the SQL string literal
-                vWDsql.setValeur(WDAPIChaine.chaineConstruit(vWDsql,new WDChaineU(vWD_codepartenaire.getString().replace("'", "''"))));
-                if (WDAPISQLWS.sqlExec(vWDsql.getString(),"REQ").opEgal(false, 0))
+                vWD_sql.setValeur(WDAPIChaine.chaineConstruit(vWD_sql,new WDChaineU(vWD_codepartenaire.getString().replace("'", "''"))));
+                if (WDAPISQLWS.sqlExec(vWD_sql.getString(),"REQ").opEgal(false, 0))
                   {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -920,12 +920,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         {
             final WDObjet vWD_numeroserie	= new WDChaineU();
             final WDObjet vWD_resultat	= new WDEntier4();
-            final WDObjet vWDvSOAPServer	= new WDChaineU();
-            final WDObjet vWDvDBServer	= new WDChaineU();
-            final WDObjet vWDvDBUser	= new WDChaineU();
-            final WDObjet vWDvDBPasswd	= new WDChaineU();
-            final WDObjet vWDvDB	= new WDChaineU();
-            final WDObjet vWDsql	= new WDChaineU();
+            final WDObjet vWD_vSOAPServer	= new WDChaineU();
+            final WDObjet vWD_vDBServer	= new WDChaineU();
+            final WDObjet vWD_vDBUser	= new WDChaineU();
+            final WDObjet vWD_vDBPasswd	= new WDChaineU();
+            final WDObjet vWD_vDB	= new WDChaineU();
+            final WDObjet vWD_sql	= new WDChaineU();
             final WDObjet vWD_nbseries500	= new WDEntier4();
             final WDObjet vWD_qteseriemanquante	= new WDEntier4();
 
@@ -957,12 +957,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     WDAPIDialogue.erreur("QtéUM vaut 0 !");
                     return new WDEntier4(0);
                   }
-                vWDvSOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-                vWDvDBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-                vWDvDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-                vWDvDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-                vWDvDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-                vWD_resultat.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("https://")).opPlus(vWDvSOAPServer).opPlus("/WDSOAPDB_WEB").getString(),vWDvDBServer.getString(),vWDvDBUser.getString(),vWDvDBPasswd.getString(),vWDvDB.getString(),"OLEDB","SQLOLEDB"));
+                vWD_vSOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+                vWD_vDBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+                vWD_vDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+                vWD_vDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+                vWD_vDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+                vWD_resultat.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet)new WDChaineU("https://")).opPlus(vWD_vSOAPServer).opPlus("/WDSOAPDB_WEB").getString(),vWD_vDBServer.getString(),vWD_vDBUser.getString(),vWD_vDBPasswd.getString(),vWD_vDB.getString(),"OLEDB","SQLOLEDB"));
                 if (vWD_resultat.opEgal(0, 0))
                   {
                     WDAPISQLWS.sqlInfoGene();
@@ -973,7 +973,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 // the list it generated.
                 for (WDObjet i=new WDEntier4(1); i.opInfEgal(vWD_nbseries500); i.opInc())
                   {
-                    vWDsql.setValeur("DECLARE\t@return_value int,\r\n@listeUMGenere varchar(8000),\r\n@messageGenere varchar(8000)\r\n\r\nEXEC\t@return_value = [dbo].[sp_creation_serie_UM]\r\n@userCode = '%1',\r\n@produitCode = '%2',\r\n@emplacementCode = '%3',\r\n@partenaireCode = '%4',\r\n@quantiteUM = %5,\r\n@nbBoites = %6,\r\n@poidsNet = %7,\r\n@poidsBrut = %8,\r\n@numeroLot = '%9',\r\n@observation = '%10',\r\n@nbUM = %11,\r\n@DDM = '%12',\r\n@listeUM = @listeUMGenere OUTPUT,\r\n@message = @messageGenere OUTPUT\r\n\r\nSELECT 'ListeUM' = @listeUMGenere, 'Return Value' = @return_value, 'Message' = @messageGenere\r\n");
+                    vWD_sql.setValeur("DECLARE\t@return_value int,\r\n@listeUMGenere varchar(8000),\r\n@messageGenere varchar(8000)\r\n\r\nEXEC\t@return_value = [dbo].[sp_creation_serie_UM]\r\n@userCode = '%1',\r\n@produitCode = '%2',\r\n@emplacementCode = '%3',\r\n@partenaireCode = '%4',\r\n@quantiteUM = %5,\r\n@nbBoites = %6,\r\n@poidsNet = %7,\r\n@poidsBrut = %8,\r\n@numeroLot = '%9',\r\n@observation = '%10',\r\n@nbUM = %11,\r\n@DDM = '%12',\r\n@listeUM = @listeUMGenere OUTPUT,\r\n@message = @messageGenere OUTPUT\r\n\r\nSELECT 'ListeUM' = @listeUMGenere, 'Return Value' = @return_value, 'Message' = @messageGenere\r\n");
                     // Quoted values get their quotes doubled to stay inside the SQL string literals
                     String[] tabParam = new String[12];
                     // Array index i fills placeholder %i+1. Numeric values go through val() and
@@ -991,10 +991,10 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     tabParam[9] = vWD_observation.getString().replace("'", "''");
                     tabParam[10] = new WDEntier4(500).getString();
                     tabParam[11] = vWD_DDM.getString().replace("'", "''");
-                    vWDsql.setValeur(WDAPIChaine.chaineConstruit(vWDsql,tabParam));
+                    vWD_sql.setValeur(WDAPIChaine.chaineConstruit(vWD_sql,tabParam));
                     // The full statement is traced on every pass, not only in test mode.
-                    WDAPITrace.trace(vWDsql);
-                    if (WDAPISQLWS.sqlExec(vWDsql.getString(),"sdREQUM").opEgal(false, 0))
+                    WDAPITrace.trace(vWD_sql);
+                    if (WDAPISQLWS.sqlExec(vWD_sql.getString(),"sdREQUM").opEgal(false, 0))
                       {
                         WDAPISQLWS.sqlInfoGene();
                         WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -1005,11 +1005,11 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     // first.
                     WDAPISQLWS.sqlFerme("sdREQUM");
                     // Read back the generated unit list from the user's LISTEUM parameter
-                    vWDsql.setValeur("select value__par_uti from dbo.t_parametre_utilisateur where id__use=%1 and id__param=(select id__param from t_parametre where key__param='LISTEUM')");
+                    vWD_sql.setValeur("select value__par_uti from dbo.t_parametre_utilisateur where id__use=%1 and id__param=(select id__param from t_parametre where key__param='LISTEUM')");
                     // The list is read from the current user's LISTEUM parameter row, selected by
                     // the global user id, not from the SELECT at the end of the batch.
-                    vWDsql.setValeur(WDAPIChaine.chaineConstruit(vWDsql,GWDPP_STOCK_ANDROID.getInstance().vWD_gnUserID));
-                    if (WDAPISQLWS.sqlExec(vWDsql.getString(),"sdREQUM").opEgal(false, 0))
+                    vWD_sql.setValeur(WDAPIChaine.chaineConstruit(vWD_sql,GWDPP_STOCK_ANDROID.getInstance().vWD_gnUserID));
+                    if (WDAPISQLWS.sqlExec(vWD_sql.getString(),"sdREQUM").opEgal(false, 0))
                       {
                         WDAPISQLWS.sqlInfoGene();
                         WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -1028,7 +1028,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                   }
                 // This final call covers the remainder from the split above. It is the same
                 // statement as in the loop except for nbUM.
-                vWDsql.setValeur("DECLARE\t@return_value int,\r\n@listeUMGenere varchar(8000),\r\n@messageGenere varchar(8000)\r\n\r\nEXEC\t@return_value = [dbo].[sp_creation_serie_UM]\r\n@userCode = '%1',\r\n@produitCode = '%2',\r\n@emplacementCode = '%3',\r\n@partenaireCode = '%4',\r\n@quantiteUM = %5,\r\n@nbBoites = %6,\r\n@poidsNet = %7,\r\n@poidsBrut = %8,\r\n@numeroLot = '%9',\r\n@observation = '%10',\r\n@nbUM = %11,\r\n@DDM = '%12',\r\n@listeUM = @listeUMGenere OUTPUT,\r\n@message = @messageGenere OUTPUT\r\n\r\nSELECT 'ListeUM' = @listeUMGenere, 'Return Value' = @return_value, 'Message' = @messageGenere\r\n");
+                vWD_sql.setValeur("DECLARE\t@return_value int,\r\n@listeUMGenere varchar(8000),\r\n@messageGenere varchar(8000)\r\n\r\nEXEC\t@return_value = [dbo].[sp_creation_serie_UM]\r\n@userCode = '%1',\r\n@produitCode = '%2',\r\n@emplacementCode = '%3',\r\n@partenaireCode = '%4',\r\n@quantiteUM = %5,\r\n@nbBoites = %6,\r\n@poidsNet = %7,\r\n@poidsBrut = %8,\r\n@numeroLot = '%9',\r\n@observation = '%10',\r\n@nbUM = %11,\r\n@DDM = '%12',\r\n@listeUM = @listeUMGenere OUTPUT,\r\n@message = @messageGenere OUTPUT\r\n\r\nSELECT 'ListeUM' = @listeUMGenere, 'Return Value' = @return_value, 'Message' = @messageGenere\r\n");
                 String[] tabParam = new String[12];
                 tabParam[0] = GWDPP_STOCK_ANDROID.getInstance().vWD_gsUserCode.getString().replace("'", "''");
                 tabParam[1] = vWD_idproduit.getString().replace("'", "''");
@@ -1044,9 +1044,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 // is 0, and the procedure is still called.
                 tabParam[10] = vWD_qteseriemanquante.getString();
                 tabParam[11] = vWD_DDM.getString().replace("'", "''");
-                vWDsql.setValeur(WDAPIChaine.chaineConstruit(vWDsql,tabParam));
-                WDAPITrace.trace(vWDsql);
-                if (WDAPISQLWS.sqlExec(vWDsql.getString(),"sdREQUM").opEgal(false, 0))
+                vWD_sql.setValeur(WDAPIChaine.chaineConstruit(vWD_sql,tabParam));
+                WDAPITrace.trace(vWD_sql);
+                if (WDAPISQLWS.sqlExec(vWD_sql.getString(),"sdREQUM").opEgal(false, 0))
                   {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -1054,9 +1054,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     return new WDBooleen(false);
                   }
                 WDAPISQLWS.sqlFerme("sdREQUM");
-                vWDsql.setValeur("select value__par_uti from dbo.t_parametre_utilisateur where id__use=%1 and id__param=(select id__param from t_parametre where key__param='LISTEUM')");
-                vWDsql.setValeur(WDAPIChaine.chaineConstruit(vWDsql,GWDPP_STOCK_ANDROID.getInstance().vWD_gnUserID));
-                if (WDAPISQLWS.sqlExec(vWDsql.getString(),"sdREQUM").opEgal(false, 0))
+                vWD_sql.setValeur("select value__par_uti from dbo.t_parametre_utilisateur where id__use=%1 and id__param=(select id__param from t_parametre where key__param='LISTEUM')");
+                vWD_sql.setValeur(WDAPIChaine.chaineConstruit(vWD_sql,GWDPP_STOCK_ANDROID.getInstance().vWD_gnUserID));
+                if (WDAPISQLWS.sqlExec(vWD_sql.getString(),"sdREQUM").opEgal(false, 0))
                   {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
