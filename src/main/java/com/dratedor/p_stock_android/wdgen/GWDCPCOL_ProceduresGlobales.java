@@ -881,17 +881,15 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
               }
             catch (WDErreurNonFatale erreurNonFatale)
               {
-                WDErreurNonFatale p1 = erreurNonFatale;
                 // Errors raised inside the procedure are handled by the framework, and its chosen
                 // return value is passed back to the caller.
-                p1.catch_GEN();
-                return p1.getValeurRetour();
+                erreurNonFatale.catch_GEN();
+                return erreurNonFatale.getValeurRetour();
               }
             catch (WDException exception)
               {
-                WDException p2 = exception;
-                p2.catch_GEN();
-                return p2.getValeurRetour();
+                exception.catch_GEN();
+                return exception.getValeurRetour();
               }
             return vWD_idpartenaire;
         }
@@ -1075,25 +1073,23 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
               }
             catch (WDErreurNonFatale erreurNonFatale)
               {
-                WDErreurNonFatale p1 = erreurNonFatale;
                 // Same handling as in lectureIDPartenaire: the framework's return value is handed
                 // back to the caller.
-                p1.catch_GEN();
+                erreurNonFatale.catch_GEN();
                 if (vWD_resultat.opDiff(0))
                   {
                     WDAPISQLWS.sqlDeconnecte();
                   }
-                return p1.getValeurRetour();
+                return erreurNonFatale.getValeurRetour();
               }
             catch (WDException exception)
               {
-                WDException p2 = exception;
-                p2.catch_GEN();
+                exception.catch_GEN();
                 if (vWD_resultat.opDiff(0))
                   {
                     WDAPISQLWS.sqlDeconnecte();
                   }
-                return p2.getValeurRetour();
+                return exception.getValeurRetour();
               }
         }
         finally
@@ -3279,8 +3275,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						+ "Code erreur : ")).opPlus(WDAPISQL.Erreur).opPlus(
 						"\r\n").opPlus(WDAPISQL.MesErreur).getString());
 				WDAPISQLWS.sqlDeconnecte();
-				WDObjet retourEchec = new WDEntier4(0);
-				return retourEchec;
+				return new WDEntier4(0);
 			} else {
 				// %1, %2 and %4 are inserted unquoted, so those fields must render as numeric
 				// text. Only %3 sits inside quotes.
@@ -3319,8 +3314,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						.opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n")
 						.opPlus(WDAPISQL.MesErreur).getString());
 					WDAPISQLWS.sqlDeconnecte();
-					WDObjet retourEchec = new WDBooleen(false);
-					return retourEchec;
+					return new WDBooleen(false);
 				} else {
 					// The insert's cursor is closed so that the name "REQ" can be reused for the
 					// identity query.
@@ -3333,8 +3327,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 							.opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n")
 							.opPlus(WDAPISQL.MesErreur).getString());
 						WDAPISQLWS.sqlDeconnecte();
-						WDObjet retourEchec = new WDBooleen(false);
-						return retourEchec;
+						return new WDBooleen(false);
 					} else {
 						// The identity comes back as a single row with a single column, so the
 						// first row's column 1 holds the new id.
@@ -3434,8 +3427,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					}
 				}
 			}
-			WDObjet retour = new WDBooleen(true);
-			return retour;
+			return new WDBooleen(true);
 
 		} catch (WDErreurNonFatale | WDException erreur) {
 			erreur.catch_GEN();
@@ -3510,8 +3502,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						+ "Code erreur : ")).opPlus(WDAPISQL.Erreur).opPlus(
 						"\r\n").opPlus(WDAPISQL.MesErreur).getString());
 				WDAPISQLWS.sqlDeconnecte();
-				WDObjet retourEchec = new WDEntier4(0);
-				return retourEchec;
+				return new WDEntier4(0);
 			} else {
 				vWL_Requete
 					.setValeur("select\r\n"
@@ -3532,8 +3523,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						.opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n")
 						.opPlus(WDAPISQL.MesErreur).getString());
 					WDAPISQLWS.sqlDeconnecte();
-					WDObjet retourEchec = new WDBooleen(false);
-					return retourEchec;
+					return new WDBooleen(false);
 				} else {
 					// On an empty result, positioning on the first row leaves EnDehors true. That
 					// flag drives the insert/update choice.
@@ -3567,16 +3557,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 							.opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n")
 							.opPlus(WDAPISQL.MesErreur).getString());
 						WDAPISQLWS.sqlDeconnecte();
-						WDObjet retourEchec = new WDBooleen(false);
-						return retourEchec;
+						return new WDBooleen(false);
 					} else {
 						WDAPISQLWS.sqlFerme("REQ");
 						WDAPISQLWS.sqlDeconnecte();
 					}
 				}
 			}
-			WDObjet retour = new WDBooleen(true);
-			return retour;
+			return new WDBooleen(true);
 
 		} catch (WDErreurNonFatale | WDException erreur) {
 			erreur.catch_GEN();
