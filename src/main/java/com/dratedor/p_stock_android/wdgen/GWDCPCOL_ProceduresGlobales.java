@@ -3024,19 +3024,19 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						}
 					} else {
 						// Series of at most 500 UM each
-						WDObjet wL_Compteur = new WDEntier4(1);
+						WDObjet vWD_Compteur = new WDEntier4(1);
 						// Full series are capped at 500 UM each. The loop makes one series per
 						// whole block of 500 and the step after it makes the remainder, so 1234
 						// complete boxes give two series of 500 and then one of 234 (1234 mod
 						// 500).
-						while (wL_Compteur.opInfEgal(WDAPIMath.partieEntiere(GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_nNbBoitesCompletes.opDiv(500)))) {
+						while (vWD_Compteur.opInfEgal(WDAPIMath.partieEntiere(GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_nNbBoitesCompletes.opDiv(500)))) {
 							vWD_gnQte.setValeur(500);
 							fWD_traceMsg(new WDChaineU("Creation de ").opPlus(vWD_gnQte).opPlus(" UM complètes"));
 							vWD_gsSerie.setValeur(GWDCPCOL_ProceduresGlobales.fWD_creationSerieUM(GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_sCodeProduit, GWDPP_STOCK_ANDROID.getInstance().vWD_gstEntetelisteArecevoir_Ligne.checkType(GWDCstEnteteListeARecevoir.class).mWD_sCodeppar, vWD_gsEmplacement, GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_nQteBoiteComplete, new WDEntier4(1), new WDEntier4(0), new WDEntier4(0), GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_sNumero_lot__det_lis_rec, GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne.checkType(GWDCSTDetailListeARecevoir.class).mWD_sObservation, vWD_gnQte, vWD_gsDDM));
 							if (vWD_gsSerie.opDiff("")) {
 								fWD_detailListeARecevoir_Ligne_associer_UM(vWD_gsSerie);
 							}
-							wL_Compteur.opInc();
+							vWD_Compteur.opInc();
 						}
 						// The remainder series uses the same per-UM quantity as the full batches,
 						// with only the UM count reduced.
