@@ -1342,7 +1342,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					if (vWD_Connect.opEgal(0,0))
 					{
 						WDAPISQLWS.sqlInfoGene();
-						WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur)).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
+						WDAPIDialogue.erreur(((WDObjet)new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
 						return new WDBooleen(false);
 					}
 					
@@ -1393,7 +1393,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					if (WDAPISQLWS.sqlExec(vWD_sRequeteHisto.getString(),"REQ").opEgal(false,0))
 					{
 						WDAPISQLWS.sqlInfoGene();
-						WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
+						WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
 						WDAPIDialogue.erreur(vWD_sRequeteHisto.getString());
 						WDAPISQLWS.sqlDeconnecte();
 						return new WDBooleen(false);
@@ -1412,7 +1412,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					if (WDAPISQLWS.sqlExec(vWD_sRequeteDeplacement.getString(),"REQ").opEgal(false,0))
 					{
 						WDAPISQLWS.sqlInfoGene();
-						WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
+						WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
 						WDAPISQLWS.sqlDeconnecte();
 						return new WDBooleen(false);
 					}
@@ -1495,7 +1495,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				if (vWD_Connect.opEgal(0,0))
 				{
 					WDAPISQLWS.sqlInfoGene();
-					WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur)).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
+					WDAPIDialogue.erreur(((WDObjet)new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
 					return new WDBooleen(false);
 				}
 				
@@ -1514,7 +1514,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				if (WDAPISQLWS.sqlExec(vWD_sVerif.getString(),"REQReserve").opEgal(false,0))
 				{
 					WDAPISQLWS.sqlInfoGene();
-					WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
+					WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
 					WDAPISQLWS.sqlDeconnecte();
 					return new WDBooleen(false);
 				}
@@ -1571,7 +1571,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					if (WDAPISQLWS.sqlExec(vWD_sVerif.getString(),"REQReserve").opEgal(false,0))
 					{
 						WDAPISQLWS.sqlInfoGene();
-						WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
+						WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
 						WDAPISQLWS.sqlDeconnecte();
 						return new WDBooleen(false);
 					}
@@ -1585,7 +1585,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						if (WDAPISQLWS.sqlExec(vWD_sVerif.getString(),"REQReserve").opEgal(false,0))
 						{
 							WDAPISQLWS.sqlInfoGene();
-							WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
+							WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
 							WDAPISQLWS.sqlDeconnecte();
 							return new WDBooleen(false);
 						}
@@ -1642,7 +1642,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				if (vWD_Connect.opEgal(0,0))
 				{
 					WDAPISQLWS.sqlInfoGene();
-					WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur)).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
+					WDAPIDialogue.erreur(((WDObjet)new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
 					return new WDBooleen(false);
 				}
 				
@@ -1655,7 +1655,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				if (WDAPISQLWS.sqlExec(vWD_sRequeteDesactivation.getString(),"REQ").opEgal(false,0))
 				{
 					WDAPISQLWS.sqlInfoGene();
-					WDAPIDialogue.erreur(((WDObjet)((WDObjet)((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n")).opPlus(WDAPISQL.MesErreur).getString());
+					WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
 					WDAPISQLWS.sqlDeconnecte();
 					return new WDBooleen(false);
 				}
@@ -5630,9 +5630,9 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 				if(vWD_hConn.opEgal(0, 0))
 					{
 					WDAPISQLWS.sqlInfoGene();
-					WDAPIDialogue.erreur(((WDObjet) ((WDObjet) new WDChaineU(
+					WDAPIDialogue.erreur(((WDObjet) new WDChaineU(
 						"La connexion à la source de données a échoué.\r\nCode erreur : "
-					)).opPlus(WDAPISQL.Erreur)).opPlus(
+					)).opPlus(WDAPISQL.Erreur).opPlus(
 						"\r\n"
 					).opPlus(WDAPISQL.MesErreur).getString());
 					WDAPISQLWS.sqlDeconnecte();
@@ -5647,11 +5647,11 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 				if(WDAPISQLWS.sqlExec(vWD_SQL.getString(), "REQ").opEgal(false, 0))
 					{
 					WDAPISQLWS.sqlInfoGene();
-					WDAPIDialogue.erreur(((WDObjet) ((WDObjet) new WDChaineU(
+					WDAPIDialogue.erreur(((WDObjet) new WDChaineU(
 						"Erreur dans la fonction "
 					)).opPlus(WDAPIVM.dbgInfo(
 						2
-					))).opPlus(
+					)).opPlus(
 						"\r\n"
 					).opPlus(WDAPISQL.MesErreur).getString());
 					WDAPISQLWS.sqlDeconnecte();
@@ -5687,11 +5687,11 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 				if(WDAPISQLWS.sqlExec(vWD_SQL.getString(), "REQ").opEgal(false, 0))
 					{
 					WDAPISQLWS.sqlInfoGene();
-					WDAPIDialogue.erreur(((WDObjet) ((WDObjet) new WDChaineU(
+					WDAPIDialogue.erreur(((WDObjet) new WDChaineU(
 						"Erreur dans la fonction "
 					)).opPlus(WDAPIVM.dbgInfo(
 						2
-					))).opPlus(
+					)).opPlus(
 						"\r\n"
 					).opPlus(WDAPISQL.MesErreur).getString());
 					WDAPISQLWS.sqlDeconnecte();
