@@ -3238,37 +3238,37 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	public static WDObjet fWD_detailListeARecevoir_Ligne_Insert() {
 		ms_instance.initExecProcGlobale("detailListeARecevoir_Ligne_Insert");
 		try {
-			WDObjet vWL_IdentiteConnexion = new WDEntier4();
-			WDObjet vWL_ServeurSOAP = new WDChaineU();
-			WDObjet vWL_Serveur = new WDChaineU();
-			WDObjet vWL_User = new WDChaineU();
-			WDObjet vWL_MotDePasse = new WDChaineU();
-			WDObjet vWL_DataBase = new WDChaineU();
-			WDObjet vWL_Requete = new WDChaineU();
+			WDObjet vWD_IdentiteConnexion = new WDEntier4();
+			WDObjet vWD_ServeurSOAP = new WDChaineU();
+			WDObjet vWD_Serveur = new WDChaineU();
+			WDObjet vWD_User = new WDChaineU();
+			WDObjet vWD_MotDePasse = new WDChaineU();
+			WDObjet vWD_DataBase = new WDChaineU();
+			WDObjet vWD_Requete = new WDChaineU();
 
-			vWL_ServeurSOAP.setValeur(
+			vWD_ServeurSOAP.setValeur(
 				GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(
 					new WDChaineU("SOAPServer")));
-			vWL_Serveur.setValeur(
+			vWD_Serveur.setValeur(
 				GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(
 					new WDChaineU("DBServer")));
-			vWL_User.setValeur(
+			vWD_User.setValeur(
 				GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(
 					new WDChaineU("DBUser")));
-			vWL_MotDePasse.setValeur(
+			vWD_MotDePasse.setValeur(
 				GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(
 					new WDChaineU("DBPasswd")));
-			vWL_DataBase.setValeur(
+			vWD_DataBase.setValeur(
 				GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(
 					new WDChaineU("DB")));
-			vWL_IdentiteConnexion.setValeur(
+			vWD_IdentiteConnexion.setValeur(
 				WDAPISQLWS.sqlConnecteWS(
-					((WDObjet) new WDChaineU("https://")).opPlus(vWL_ServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(),
-					vWL_Serveur.getString(), vWL_User.getString(), vWL_MotDePasse.getString(), vWL_DataBase.getString(),
+					((WDObjet) new WDChaineU("https://")).opPlus(vWD_ServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(),
+					vWD_Serveur.getString(), vWD_User.getString(), vWD_MotDePasse.getString(), vWD_DataBase.getString(),
 					"OLEDB", "SQLOLEDB"));
 			// A connection id of 0 means the connection failed. This path returns the integer 0,
 			// while later SQL failures return boolean false, so callers can see either value.
-			if (vWL_IdentiteConnexion.opEgal(0, 0)) {
+			if (vWD_IdentiteConnexion.opEgal(0, 0)) {
 				WDAPISQLWS.sqlInfoGene();
 				WDAPIDialogue
 					.erreur(((WDObjet) new WDChaineU("La connexion à la source de données a échoué.\r\n"
@@ -3279,7 +3279,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			} else {
 				// %1, %2 and %4 are inserted unquoted, so those fields must render as numeric
 				// text. Only %3 sits inside quotes.
-				vWL_Requete
+				vWD_Requete
 					.setValeur("insert\r\n"
 						+ "t_detail_liste_a_recevoir(\r\n"
 						+ "id__pro,\r\n"
@@ -3294,7 +3294,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						+ "%4\r\n"
 						+ ")");
 				// quoted values get their single quotes doubled so they stay inside the SQL literal
-				vWL_Requete.setValeur(WDAPIChaine.chaineConstruit(vWL_Requete,
+				vWD_Requete.setValeur(WDAPIChaine.chaineConstruit(vWD_Requete,
 						new String[] {
 						GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne
 							.checkType(GWDCSTDetailListeARecevoir.class)
@@ -3308,7 +3308,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetaillisteARecevoir_Ligne
 							.checkType(GWDCSTDetailListeARecevoir.class)
 							.mWD_nId__ent_lis_rec.getString() }));
-				if (WDAPISQLWS.sqlExec(vWL_Requete.getString(), "REQ").opEgal(false, 0)) {
+				if (WDAPISQLWS.sqlExec(vWD_Requete.getString(), "REQ").opEgal(false, 0)) {
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur dans la fonction "))
 						.opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n")
@@ -3319,9 +3319,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					// The insert's cursor is closed so that the name "REQ" can be reused for the
 					// identity query.
 					WDAPISQLWS.sqlFerme("REQ");
-					vWL_Requete
+					vWD_Requete
 						.setValeur("SELECT @@IDENTITY");
-					if (WDAPISQLWS.sqlExec(vWL_Requete.getString(), "REQ").opEgal(false, 0)) {
+					if (WDAPISQLWS.sqlExec(vWD_Requete.getString(), "REQ").opEgal(false, 0)) {
 						WDAPISQLWS.sqlInfoGene();
 						WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur dans la fonction "))
 							.opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n")
@@ -3467,35 +3467,35 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	public static WDObjet fWD_detailListeARecevoirCarac_Ecriture(WDObjet pWD_pnId__det_lis_rec, WDObjet pWD_psCle, WDObjet pWD_pxValeur) {
 		ms_instance.initExecProcGlobale("detailListeARecevoirCarac_Ecriture");
 		try {
-			WDObjet vWL_IdentiteConnexion = new WDEntier4();
-			WDObjet vWL_ServeurSOAP = new WDChaineU();
-			WDObjet vWL_Serveur = new WDChaineU();
-			WDObjet vWL_User = new WDChaineU();
-			WDObjet vWL_MotDePasse = new WDChaineU();
-			WDObjet vWL_DataBase = new WDChaineU();
-			WDObjet vWL_Requete = new WDChaineU();
+			WDObjet vWD_IdentiteConnexion = new WDEntier4();
+			WDObjet vWD_ServeurSOAP = new WDChaineU();
+			WDObjet vWD_Serveur = new WDChaineU();
+			WDObjet vWD_User = new WDChaineU();
+			WDObjet vWD_MotDePasse = new WDChaineU();
+			WDObjet vWD_DataBase = new WDChaineU();
+			WDObjet vWD_Requete = new WDChaineU();
 
-			vWL_ServeurSOAP.setValeur(
+			vWD_ServeurSOAP.setValeur(
 				GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(
 					new WDChaineU("SOAPServer")));
-			vWL_Serveur.setValeur(
+			vWD_Serveur.setValeur(
 				GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(
 					new WDChaineU("DBServer")));
-			vWL_User.setValeur(
+			vWD_User.setValeur(
 				GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(
 					new WDChaineU("DBUser")));
-			vWL_MotDePasse.setValeur(
+			vWD_MotDePasse.setValeur(
 				GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(
 					new WDChaineU("DBPasswd")));
-			vWL_DataBase.setValeur(
+			vWD_DataBase.setValeur(
 				GWDCPCOL_ProceduresGlobales.fWD_parametreLecture(
 					new WDChaineU("DB")));
-			vWL_IdentiteConnexion.setValeur(
+			vWD_IdentiteConnexion.setValeur(
 				WDAPISQLWS.sqlConnecteWS(
-					((WDObjet) new WDChaineU("https://")).opPlus(vWL_ServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(),
-					vWL_Serveur.getString(), vWL_User.getString(), vWL_MotDePasse.getString(), vWL_DataBase.getString(),
+					((WDObjet) new WDChaineU("https://")).opPlus(vWD_ServeurSOAP).opPlus("/WDSOAPDB_WEB").getString(),
+					vWD_Serveur.getString(), vWD_User.getString(), vWD_MotDePasse.getString(), vWD_DataBase.getString(),
 					"OLEDB", "SQLOLEDB"));
-			if (vWL_IdentiteConnexion.opEgal(0, 0)) {
+			if (vWD_IdentiteConnexion.opEgal(0, 0)) {
 				WDAPISQLWS.sqlInfoGene();
 				WDAPIDialogue
 					.erreur(((WDObjet) new WDChaineU("La connexion à la source de données a échoué.\r\n"
@@ -3504,7 +3504,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				WDAPISQLWS.sqlDeconnecte();
 				return new WDEntier4(0);
 			} else {
-				vWL_Requete
+				vWD_Requete
 					.setValeur("select\r\n"
 						+ "valeur__car_det_lis_rec\r\n"
 						+ "from\r\n"
@@ -3513,11 +3513,11 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						+ "Id__det_lis_rec=%1\r\n"
 						+ "and cle__car_det_lis_rec='%2'");
 				// quoted values get their single quotes doubled so they stay inside the SQL literal
-				vWL_Requete.setValeur(WDAPIChaine.chaineConstruit(vWL_Requete,
+				vWD_Requete.setValeur(WDAPIChaine.chaineConstruit(vWD_Requete,
 						new String[] {
 						pWD_pnId__det_lis_rec.getString(),
 						pWD_psCle.getString().replace("'", "''") }));
-				if (WDAPISQLWS.sqlExec(vWL_Requete.getString(), "REQ").opEgal(false, 0)) {
+				if (WDAPISQLWS.sqlExec(vWD_Requete.getString(), "REQ").opEgal(false, 0)) {
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur dans la fonction "))
 						.opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n")
@@ -3530,9 +3530,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					WDAPISQLWS.sqlPremier("REQ");
 					// no row for this key yet: insert it, otherwise update it
 					if (WDAPISQL.EnDehors.opEgal(true, 0)) {
-						vWL_Requete
+						vWD_Requete
 							.setValeur("insert into t_detail_liste_a_recevoir_carac(Id__det_lis_rec,cle__car_det_lis_rec, valeur__car_det_lis_rec) values(%1,'%2','%3')");
-						vWL_Requete.setValeur(WDAPIChaine.chaineConstruit(vWL_Requete,
+						vWD_Requete.setValeur(WDAPIChaine.chaineConstruit(vWD_Requete,
 								new String[] {
 								pWD_pnId__det_lis_rec.getString(),
 								pWD_psCle.getString().replace("'", "''"),
@@ -3540,9 +3540,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					} else {
 						// The id is quoted here but unquoted in the insert. Placeholder order also
 						// differs: the value comes first, then the id, then the key.
-						vWL_Requete
+						vWD_Requete
 							.setValeur("update t_detail_liste_a_recevoir_carac set valeur__car_det_lis_rec='%1' where Id__det_lis_rec='%2' and cle__car_det_lis_rec='%3'");
-						vWL_Requete.setValeur(WDAPIChaine.chaineConstruit(vWL_Requete,
+						vWD_Requete.setValeur(WDAPIChaine.chaineConstruit(vWD_Requete,
 								new String[] {
 								pWD_pxValeur.getString().replace("'", "''"),
 								pWD_pnId__det_lis_rec.getString().replace("'", "''"),
@@ -3551,7 +3551,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					// The select cursor is closed before "REQ" is reused to run the insert or
 					// update.
 					WDAPISQLWS.sqlFerme("REQ");
-					if (WDAPISQLWS.sqlExec(vWL_Requete.getString(), "REQ").opEgal(false, 0)) {
+					if (WDAPISQLWS.sqlExec(vWD_Requete.getString(), "REQ").opEgal(false, 0)) {
 						WDAPISQLWS.sqlInfoGene();
 						WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur dans la fonction "))
 							.opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n")
