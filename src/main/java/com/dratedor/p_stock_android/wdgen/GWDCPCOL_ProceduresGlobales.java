@@ -4470,38 +4470,38 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
   /**
    * <Doc>Récupérer une valeur de caractéristique de l'entête de l'OF</Doc>
    */
-  public static WDObjet fWD_enteteOFCarac_Lecture(WDObjet vWDP_IDEntêteOF, WDObjet vWDP_clé)
+  public static WDObjet fWD_enteteOFCarac_Lecture(WDObjet vWD_IDEntêteOF, WDObjet vWD_clé)
   {
     ms_instance.initExecProcGlobale("enteteOFCarac_Lecture");
     try
     {
-      final WDObjet vWDL_res = (WDObjet) new WDChaineU();
-      final WDObjet vWDL_connecte = (WDObjet) new WDEntier4();
-      final WDObjet vWDL_sSOAPServer = (WDObjet) new WDChaineU();
-      final WDObjet vWDL_sDBServer = (WDObjet) new WDChaineU();
-      final WDObjet vWDL_sDBUser = (WDObjet) new WDChaineU();
-      final WDObjet vWDL_sDBPasswd = (WDObjet) new WDChaineU();
-      final WDObjet vWDL_sDBName = (WDObjet) new WDChaineU();
-      final WDObjet vWDL_SQL = (WDObjet) new WDChaineU();
+      final WDObjet vWD_res = (WDObjet) new WDChaineU();
+      final WDObjet vWD_connecte = (WDObjet) new WDEntier4();
+      final WDObjet vWD_sSOAPServer = (WDObjet) new WDChaineU();
+      final WDObjet vWD_sDBServer = (WDObjet) new WDChaineU();
+      final WDObjet vWD_sDBUser = (WDObjet) new WDChaineU();
+      final WDObjet vWD_sDBPasswd = (WDObjet) new WDChaineU();
+      final WDObjet vWD_sDBName = (WDObjet) new WDChaineU();
+      final WDObjet vWD_SQL = (WDObjet) new WDChaineU();
       try
       {
-        vWDL_sSOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-        vWDL_sDBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-        vWDL_sDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-        vWDL_sDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-        vWDL_sDBName.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-        vWDL_connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWDL_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWDL_sDBServer.getString(), vWDL_sDBUser.getString(), vWDL_sDBPasswd.getString(), vWDL_sDBName.getString(), "OLEDB", "SQLOLEDB"));
-        if (vWDL_connecte.opEgal(0, 0))
+        vWD_sSOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+        vWD_sDBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+        vWD_sDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+        vWD_sDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+        vWD_sDBName.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+        vWD_connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWD_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_sDBServer.getString(), vWD_sDBUser.getString(), vWD_sDBPasswd.getString(), vWD_sDBName.getString(), "OLEDB", "SQLOLEDB"));
+        if (vWD_connecte.opEgal(0, 0))
         {
           WDAPISQLWS.sqlInfoGene();
           WDAPIDialogue.erreur(((WDObjet) new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
           WDAPISQLWS.sqlDeconnecte();
           return ((WDObjet) new WDEntier4(0) );
         }
-        vWDL_SQL.setValeur("select\r\nvaleur__of_ent_car\r\nfrom\r\nt_of_entete_carac\r\nwhere\r\nIDt_of_entete=%1\r\nand cle__of_ent_car=\'%2\'");
+        vWD_SQL.setValeur("select\r\nvaleur__of_ent_car\r\nfrom\r\nt_of_entete_carac\r\nwhere\r\nIDt_of_entete=%1\r\nand cle__of_ent_car=\'%2\'");
         // la clé est placée entre apostrophes : on double celles qu'elle contient
-        vWDL_SQL.setValeur(WDAPIChaine.chaineConstruit(vWDL_SQL, new String[] { String.valueOf(vWDP_IDEntêteOF.getLong()), vWDP_clé.getString().replace("'", "''") }));
-        if (WDAPISQLWS.sqlExec(vWDL_SQL.getString(), "REQ").opEgal(false, 0))
+        vWD_SQL.setValeur(WDAPIChaine.chaineConstruit(vWD_SQL, new String[] { String.valueOf(vWD_IDEntêteOF.getLong()), vWD_clé.getString().replace("'", "''") }));
+        if (WDAPISQLWS.sqlExec(vWD_SQL.getString(), "REQ").opEgal(false, 0))
         {
           WDAPISQLWS.sqlInfoGene();
           WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -4514,7 +4514,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
           WDAPISQLWS.sqlDeconnecte();
           return ((WDObjet) new WDChaineU("") );
         }
-        vWDL_res.setValeur(WDAPISQLWS.sqlLitCol("REQ", 1));
+        vWD_res.setValeur(WDAPISQLWS.sqlLitCol("REQ", 1));
         WDAPISQLWS.sqlFerme("REQ");
         WDAPISQLWS.sqlDeconnecte();
       }
@@ -4528,7 +4528,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
             TPL_GWDTPL_WDErreurNonFatale.catch_GEN();
             return((WDObjet) TPL_GWDTPL_WDErreurNonFatale.getValeurRetour());
        }
-      return ((WDObjet) vWDL_res);
+      return ((WDObjet) vWD_res);
     }
     finally
     {
@@ -4540,44 +4540,44 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
   /**
    * <Doc>Liste des entêtes d'OF, filtrée selon le solde, le lancement et l'emplacement de fabrication</Doc>
    */
-  public static WDObjet fWD_enteteOF_Liste(WDObjet vWDP_AvecOFSoldeÐ0, WDObjet vWDP_LancéSeulement, WDObjet vWDP_EmpacementFabrication)
+  public static WDObjet fWD_enteteOF_Liste(WDObjet vWD_AvecOFSoldes, WDObjet vWD_LancéSeulement, WDObjet vWD_EmplacementFabrication)
   {
     ms_instance.initExecProcGlobale("enteteOF_Liste");
     try
     {
-      final WDObjet vWDL_res = (WDObjet) new WDBooleen();
-      final WDObjet vWDL_connecte = (WDObjet) new WDEntier4();
-      final WDObjet vWDL_sSOAPServer = (WDObjet) new WDChaineU();
-      final WDObjet vWDL_sDBServer = (WDObjet) new WDChaineU();
-      final WDObjet vWDL_sDBUser = (WDObjet) new WDChaineU();
-      final WDObjet vWDL_sDBPasswd = (WDObjet) new WDChaineU();
-      final WDObjet vWDL_sDBName = (WDObjet) new WDChaineU();
-      final WDObjet vWDL_SQL = (WDObjet) new WDChaineU();
+      final WDObjet vWD_res = (WDObjet) new WDBooleen();
+      final WDObjet vWD_connecte = (WDObjet) new WDEntier4();
+      final WDObjet vWD_sSOAPServer = (WDObjet) new WDChaineU();
+      final WDObjet vWD_sDBServer = (WDObjet) new WDChaineU();
+      final WDObjet vWD_sDBUser = (WDObjet) new WDChaineU();
+      final WDObjet vWD_sDBPasswd = (WDObjet) new WDChaineU();
+      final WDObjet vWD_sDBName = (WDObjet) new WDChaineU();
+      final WDObjet vWD_SQL = (WDObjet) new WDChaineU();
       try
       {
-        vWDL_sSOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-        vWDL_sDBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-        vWDL_sDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-        vWDL_sDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-        vWDL_sDBName.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-        vWDL_connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWDL_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWDL_sDBServer.getString(), vWDL_sDBUser.getString(), vWDL_sDBPasswd.getString(), vWDL_sDBName.getString(), "OLEDB", "SQLOLEDB"));
-        if (vWDL_connecte.opEgal(0, 0))
+        vWD_sSOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+        vWD_sDBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+        vWD_sDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+        vWD_sDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+        vWD_sDBName.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+        vWD_connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWD_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_sDBServer.getString(), vWD_sDBUser.getString(), vWD_sDBPasswd.getString(), vWD_sDBName.getString(), "OLEDB", "SQLOLEDB"));
+        if (vWD_connecte.opEgal(0, 0))
         {
           WDAPISQLWS.sqlInfoGene();
           WDAPIDialogue.erreur(((WDObjet) new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
           WDAPISQLWS.sqlDeconnecte();
           return ((WDObjet) new WDEntier4(0) );
         }
-        vWDL_SQL.setValeur("SELECT\r\n*,\r\n(SELECT TOP 1 code__pro FROM t_produit INNER JOIN t_of_resultants ON t_produit.id__pro=t_of_resultants.Id__pro WHERE t_of_resultants.IDt_of_entete=donnees1.idt_of_entete) AS CodeProduit,\r\n(SELECT TOP 1 qte__of_res FROM t_produit INNER JOIN t_of_resultants ON t_produit.id__pro=t_of_resultants.Id__pro WHERE t_of_resultants.IDt_of_entete=donnees1.idt_of_entete) AS QtePrevue\r\nFROM\r\n(\r\nSELECT\r\nt_of_entete.IDt_of_entete,\r\nt_of_entete.numero__of_ent,\r\nt_of_entete.delai__of_ent,\r\nt_of_entete.solde__of_ent,\r\nt_of_entete.observation__of_ent,\r\nCOALESCE((SELECT cast(t_of_entete_carac.valeur__of_ent_car AS VARCHAR) from t_of_entete_carac WHERE IDt_of_entete=t_of_entete.IDt_of_entete AND cle__of_ent_car=\'OFLANCE\'),\'0\') AS lance,\r\nCOALESCE((SELECT cast(t_of_entete_carac.valeur__of_ent_car AS VARCHAR) from t_of_entete_carac WHERE IDt_of_entete=t_of_entete.IDt_of_entete AND cle__of_ent_car=\'OFFABRIQUE\'),\'0\') AS fabrique,\r\nCOALESCE((SELECT cast(t_of_entete_carac.valeur__of_ent_car AS VARCHAR) from t_of_entete_carac WHERE IDt_of_entete=t_of_entete.IDt_of_entete AND cle__of_ent_car=\'REFEXTERNE\'),\'\') AS refexterne,\r\nCOALESCE((SELECT cast(t_of_entete_carac.valeur__of_ent_car AS VARCHAR) from t_of_entete_carac WHERE IDt_of_entete=t_of_entete.IDt_of_entete AND cle__of_ent_car=\'LIEUPRODUCTION\'),\'\') AS EmplFabrication\r\nFROM\r\nt_of_entete\r\n) donnees1\r\nwhere \r\n1=1\r\n");
-        if (vWDP_AvecOFSoldeÐ0.opEgal(false, 0))
+        vWD_SQL.setValeur("SELECT\r\n*,\r\n(SELECT TOP 1 code__pro FROM t_produit INNER JOIN t_of_resultants ON t_produit.id__pro=t_of_resultants.Id__pro WHERE t_of_resultants.IDt_of_entete=donnees1.idt_of_entete) AS CodeProduit,\r\n(SELECT TOP 1 qte__of_res FROM t_produit INNER JOIN t_of_resultants ON t_produit.id__pro=t_of_resultants.Id__pro WHERE t_of_resultants.IDt_of_entete=donnees1.idt_of_entete) AS QtePrevue\r\nFROM\r\n(\r\nSELECT\r\nt_of_entete.IDt_of_entete,\r\nt_of_entete.numero__of_ent,\r\nt_of_entete.delai__of_ent,\r\nt_of_entete.solde__of_ent,\r\nt_of_entete.observation__of_ent,\r\nCOALESCE((SELECT cast(t_of_entete_carac.valeur__of_ent_car AS VARCHAR) from t_of_entete_carac WHERE IDt_of_entete=t_of_entete.IDt_of_entete AND cle__of_ent_car=\'OFLANCE\'),\'0\') AS lance,\r\nCOALESCE((SELECT cast(t_of_entete_carac.valeur__of_ent_car AS VARCHAR) from t_of_entete_carac WHERE IDt_of_entete=t_of_entete.IDt_of_entete AND cle__of_ent_car=\'OFFABRIQUE\'),\'0\') AS fabrique,\r\nCOALESCE((SELECT cast(t_of_entete_carac.valeur__of_ent_car AS VARCHAR) from t_of_entete_carac WHERE IDt_of_entete=t_of_entete.IDt_of_entete AND cle__of_ent_car=\'REFEXTERNE\'),\'\') AS refexterne,\r\nCOALESCE((SELECT cast(t_of_entete_carac.valeur__of_ent_car AS VARCHAR) from t_of_entete_carac WHERE IDt_of_entete=t_of_entete.IDt_of_entete AND cle__of_ent_car=\'LIEUPRODUCTION\'),\'\') AS EmplFabrication\r\nFROM\r\nt_of_entete\r\n) donnees1\r\nwhere \r\n1=1\r\n");
+        if (vWD_AvecOFSoldes.opEgal(false, 0))
         {
-          vWDL_SQL.opPlusEgal("\r\nand solde__of_ent=0");
+          vWD_SQL.opPlusEgal("\r\nand solde__of_ent=0");
         }
-        if (vWDP_LancéSeulement.opEgal(true, 0))
+        if (vWD_LancéSeulement.opEgal(true, 0))
         {
-          vWDL_SQL.opPlusEgal("\r\nand lance=1");
+          vWD_SQL.opPlusEgal("\r\nand lance=1");
         }
-        if (WDAPISQLWS.sqlExec(vWDL_SQL.getString(), "REQ").opEgal(false, 0))
+        if (WDAPISQLWS.sqlExec(vWD_SQL.getString(), "REQ").opEgal(false, 0))
         {
           WDAPISQLWS.sqlInfoGene();
           WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -4588,16 +4588,16 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
         WDAPITableau.tableauSupprimeTout(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabOFEntete_Tableau);
         WDAPISQLWS.sqlPremier("REQ");
         while (!WDAPISQL.EnDehors.getBoolean()) {
-          if (vWDP_EmpacementFabrication.opEgal("*", 0)) {
+          if (vWD_EmplacementFabrication.opEgal("*", 0)) {
             WDAPITableau.tableauAjoute(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabOFEntete_Tableau, GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFEntete_Ligne);
-          } else if (GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFEntete_Ligne.checkType(GWDCSTOFEntete.class).mWD_sEmplacementFabrication.opEgal(vWDP_EmpacementFabrication, 0)) {
+          } else if (GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFEntete_Ligne.checkType(GWDCSTOFEntete.class).mWD_sEmplacementFabrication.opEgal(vWD_EmplacementFabrication, 0)) {
             WDAPITableau.tableauAjoute(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabOFEntete_Tableau, GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFEntete_Ligne);
           }
           WDAPISQLWS.sqlSuivant("REQ");
         }
         WDAPISQLWS.sqlFerme("REQ");
         WDAPISQLWS.sqlDeconnecte();
-        vWDL_res.setValeur(true);
+        vWD_res.setValeur(true);
       }
       catch (WDErreurNonFatale GWDTPL_WDErreurNonFatale) { 
             b_2 TPL_GWDTPL_WDErreurNonFatale = GWDTPL_WDErreurNonFatale;
@@ -4609,7 +4609,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
             TPL_GWDTPL_WDErreurNonFatale.catch_GEN();
             return((WDObjet) TPL_GWDTPL_WDErreurNonFatale.getValeurRetour());
        }
-      return ((WDObjet) vWDL_res);
+      return ((WDObjet) vWD_res);
     }
     finally
     {
@@ -4622,51 +4622,51 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
     return fWD_enteteOF_Liste(new WDBooleen(false), new WDBooleen(true), new WDChaineU("*"));
   }
 
-  public static WDObjet fWD_enteteOF_Liste(WDObjet vWDP_AvecOFSoldeÐ0)
+  public static WDObjet fWD_enteteOF_Liste(WDObjet vWD_AvecOFSoldes)
   {
-    return fWD_enteteOF_Liste(vWDP_AvecOFSoldeÐ0, new WDBooleen(true), new WDChaineU("*"));
+    return fWD_enteteOF_Liste(vWD_AvecOFSoldes, new WDBooleen(true), new WDChaineU("*"));
   }
 
-  public static WDObjet fWD_enteteOF_Liste(WDObjet vWDP_AvecOFSoldeÐ0, WDObjet vWDP_LancéSeulement)
+  public static WDObjet fWD_enteteOF_Liste(WDObjet vWD_AvecOFSoldes, WDObjet vWD_LancéSeulement)
   {
-    return fWD_enteteOF_Liste(vWDP_AvecOFSoldeÐ0, vWDP_LancéSeulement, new WDChaineU("*"));
+    return fWD_enteteOF_Liste(vWD_AvecOFSoldes, vWD_LancéSeulement, new WDChaineU("*"));
   }
 
 
   /**
    * <Doc>Charge l'entête de l'OF dans gstOFEntete_Ligne</Doc>
    */
-  public static WDObjet fWD_enteteOF_Lecture(WDObjet vWDP_Entete)
+  public static WDObjet fWD_enteteOF_Lecture(WDObjet vWD_Entete)
   {
     ms_instance.initExecProcGlobale("enteteOF_Lecture");
     try
     {
-      final WDObjet vWDL_res = (WDObjet) new WDBooleen();
-      final WDObjet vWDL_connecte = (WDObjet) new WDEntier4();
-      final WDObjet vWDL_sSOAPServer = (WDObjet) new WDChaineU();
-      final WDObjet vWDL_sDBServer = (WDObjet) new WDChaineU();
-      final WDObjet vWDL_sDBUser = (WDObjet) new WDChaineU();
-      final WDObjet vWDL_sDBPasswd = (WDObjet) new WDChaineU();
-      final WDObjet vWDL_sDBName = (WDObjet) new WDChaineU();
-      final WDObjet vWDL_SQL = (WDObjet) new WDChaineU();
+      final WDObjet vWD_res = (WDObjet) new WDBooleen();
+      final WDObjet vWD_connecte = (WDObjet) new WDEntier4();
+      final WDObjet vWD_sSOAPServer = (WDObjet) new WDChaineU();
+      final WDObjet vWD_sDBServer = (WDObjet) new WDChaineU();
+      final WDObjet vWD_sDBUser = (WDObjet) new WDChaineU();
+      final WDObjet vWD_sDBPasswd = (WDObjet) new WDChaineU();
+      final WDObjet vWD_sDBName = (WDObjet) new WDChaineU();
+      final WDObjet vWD_SQL = (WDObjet) new WDChaineU();
       try
       {
-        vWDL_sSOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-        vWDL_sDBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-        vWDL_sDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-        vWDL_sDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-        vWDL_sDBName.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-        vWDL_connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWDL_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWDL_sDBServer.getString(), vWDL_sDBUser.getString(), vWDL_sDBPasswd.getString(), vWDL_sDBName.getString(), "OLEDB", "SQLOLEDB"));
-        if (vWDL_connecte.opEgal(0, 0))
+        vWD_sSOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+        vWD_sDBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+        vWD_sDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+        vWD_sDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+        vWD_sDBName.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+        vWD_connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWD_sSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_sDBServer.getString(), vWD_sDBUser.getString(), vWD_sDBPasswd.getString(), vWD_sDBName.getString(), "OLEDB", "SQLOLEDB"));
+        if (vWD_connecte.opEgal(0, 0))
         {
           WDAPISQLWS.sqlInfoGene();
           WDAPIDialogue.erreur(((WDObjet) new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
           WDAPISQLWS.sqlDeconnecte();
           return ((WDObjet) new WDEntier4(0) );
         }
-        vWDL_SQL.setValeur("SELECT\r\n*\r\nFROM\r\n(\r\nSELECT\r\nt_of_entete.IDt_of_entete,\r\nt_of_entete.numero__of_ent,\r\nt_of_entete.delai__of_ent,\r\nt_of_entete.solde__of_ent,\r\nt_of_entete.observation__of_ent,\r\nCOALESCE((SELECT cast(t_of_entete_carac.valeur__of_ent_car AS VARCHAR) from t_of_entete_carac WHERE IDt_of_entete=t_of_entete.IDt_of_entete AND cle__of_ent_car=\'OFLANCE\'),\'0\') AS lance,\r\nCOALESCE((SELECT cast(t_of_entete_carac.valeur__of_ent_car AS VARCHAR) from t_of_entete_carac WHERE IDt_of_entete=t_of_entete.IDt_of_entete AND cle__of_ent_car=\'OFFABRIQUE\'),\'0\') AS fabrique,\r\nCOALESCE((SELECT cast(t_of_entete_carac.valeur__of_ent_car AS VARCHAR) from t_of_entete_carac WHERE IDt_of_entete=t_of_entete.IDt_of_entete AND cle__of_ent_car=\'REFEXTERNE\'),\'\') AS refexterne,\r\nCOALESCE((SELECT cast(t_of_entete_carac.valeur__of_ent_car AS VARCHAR) from t_of_entete_carac WHERE IDt_of_entete=t_of_entete.IDt_of_entete AND cle__of_ent_car=\'LIEUPRODUCTION\'),\'\') AS EmplFabrication\r\nFROM\r\nt_of_entete\r\nwhere\r\nt_of_entete.IDt_of_entete=%1\r\n) donnees1\r\n");
-        vWDL_SQL.setValeur(WDAPIChaine.chaineConstruit(vWDL_SQL, new String[] { String.valueOf(vWDP_Entete.getLong()) }));
-        if (WDAPISQLWS.sqlExec(vWDL_SQL.getString(), "REQ").opEgal(false, 0))
+        vWD_SQL.setValeur("SELECT\r\n*\r\nFROM\r\n(\r\nSELECT\r\nt_of_entete.IDt_of_entete,\r\nt_of_entete.numero__of_ent,\r\nt_of_entete.delai__of_ent,\r\nt_of_entete.solde__of_ent,\r\nt_of_entete.observation__of_ent,\r\nCOALESCE((SELECT cast(t_of_entete_carac.valeur__of_ent_car AS VARCHAR) from t_of_entete_carac WHERE IDt_of_entete=t_of_entete.IDt_of_entete AND cle__of_ent_car=\'OFLANCE\'),\'0\') AS lance,\r\nCOALESCE((SELECT cast(t_of_entete_carac.valeur__of_ent_car AS VARCHAR) from t_of_entete_carac WHERE IDt_of_entete=t_of_entete.IDt_of_entete AND cle__of_ent_car=\'OFFABRIQUE\'),\'0\') AS fabrique,\r\nCOALESCE((SELECT cast(t_of_entete_carac.valeur__of_ent_car AS VARCHAR) from t_of_entete_carac WHERE IDt_of_entete=t_of_entete.IDt_of_entete AND cle__of_ent_car=\'REFEXTERNE\'),\'\') AS refexterne,\r\nCOALESCE((SELECT cast(t_of_entete_carac.valeur__of_ent_car AS VARCHAR) from t_of_entete_carac WHERE IDt_of_entete=t_of_entete.IDt_of_entete AND cle__of_ent_car=\'LIEUPRODUCTION\'),\'\') AS EmplFabrication\r\nFROM\r\nt_of_entete\r\nwhere\r\nt_of_entete.IDt_of_entete=%1\r\n) donnees1\r\n");
+        vWD_SQL.setValeur(WDAPIChaine.chaineConstruit(vWD_SQL, new String[] { String.valueOf(vWD_Entete.getLong()) }));
+        if (WDAPISQLWS.sqlExec(vWD_SQL.getString(), "REQ").opEgal(false, 0))
         {
           WDAPISQLWS.sqlInfoGene();
           WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -4678,7 +4678,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
         WDAPISQLWS.sqlPremier("REQ");
         WDAPISQLWS.sqlFerme("REQ");
         WDAPISQLWS.sqlDeconnecte();
-        vWDL_res.setValeur(!WDAPISQL.EnDehors.getBoolean());
+        vWD_res.setValeur(!WDAPISQL.EnDehors.getBoolean());
       }
       catch (WDErreurNonFatale GWDTPL_WDErreurNonFatale) { 
             b_2 TPL_GWDTPL_WDErreurNonFatale = GWDTPL_WDErreurNonFatale;
@@ -4690,7 +4690,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
             TPL_GWDTPL_WDErreurNonFatale.catch_GEN();
             return((WDObjet) TPL_GWDTPL_WDErreurNonFatale.getValeurRetour());
        }
-      return ((WDObjet) vWDL_res);
+      return ((WDObjet) vWD_res);
     }
     finally
     {
