@@ -4475,14 +4475,14 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
     ms_instance.initExecProcGlobale("enteteOFCarac_Lecture");
     try
     {
-      final WDObjet vWD_res = (WDObjet) new WDChaineU();
-      final WDObjet vWD_connecte = (WDObjet) new WDEntier4();
-      final WDObjet vWD_sSOAPServer = (WDObjet) new WDChaineU();
-      final WDObjet vWD_sDBServer = (WDObjet) new WDChaineU();
-      final WDObjet vWD_sDBUser = (WDObjet) new WDChaineU();
-      final WDObjet vWD_sDBPasswd = (WDObjet) new WDChaineU();
-      final WDObjet vWD_sDBName = (WDObjet) new WDChaineU();
-      final WDObjet vWD_SQL = (WDObjet) new WDChaineU();
+      final WDObjet vWD_res = new WDChaineU();
+      final WDObjet vWD_connecte = new WDEntier4();
+      final WDObjet vWD_sSOAPServer = new WDChaineU();
+      final WDObjet vWD_sDBServer = new WDChaineU();
+      final WDObjet vWD_sDBUser = new WDChaineU();
+      final WDObjet vWD_sDBPasswd = new WDChaineU();
+      final WDObjet vWD_sDBName = new WDChaineU();
+      final WDObjet vWD_SQL = new WDChaineU();
       try
       {
         vWD_sSOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
@@ -4545,14 +4545,14 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
     ms_instance.initExecProcGlobale("enteteOF_Liste");
     try
     {
-      final WDObjet vWD_res = (WDObjet) new WDBooleen();
-      final WDObjet vWD_connecte = (WDObjet) new WDEntier4();
-      final WDObjet vWD_sSOAPServer = (WDObjet) new WDChaineU();
-      final WDObjet vWD_sDBServer = (WDObjet) new WDChaineU();
-      final WDObjet vWD_sDBUser = (WDObjet) new WDChaineU();
-      final WDObjet vWD_sDBPasswd = (WDObjet) new WDChaineU();
-      final WDObjet vWD_sDBName = (WDObjet) new WDChaineU();
-      final WDObjet vWD_SQL = (WDObjet) new WDChaineU();
+      final WDObjet vWD_res = new WDBooleen();
+      final WDObjet vWD_connecte = new WDEntier4();
+      final WDObjet vWD_sSOAPServer = new WDChaineU();
+      final WDObjet vWD_sDBServer = new WDChaineU();
+      final WDObjet vWD_sDBUser = new WDChaineU();
+      final WDObjet vWD_sDBPasswd = new WDChaineU();
+      final WDObjet vWD_sDBName = new WDChaineU();
+      final WDObjet vWD_SQL = new WDChaineU();
       try
       {
         vWD_sSOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
@@ -4641,14 +4641,14 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
     ms_instance.initExecProcGlobale("enteteOF_Lecture");
     try
     {
-      final WDObjet vWD_res = (WDObjet) new WDBooleen();
-      final WDObjet vWD_connecte = (WDObjet) new WDEntier4();
-      final WDObjet vWD_sSOAPServer = (WDObjet) new WDChaineU();
-      final WDObjet vWD_sDBServer = (WDObjet) new WDChaineU();
-      final WDObjet vWD_sDBUser = (WDObjet) new WDChaineU();
-      final WDObjet vWD_sDBPasswd = (WDObjet) new WDChaineU();
-      final WDObjet vWD_sDBName = (WDObjet) new WDChaineU();
-      final WDObjet vWD_SQL = (WDObjet) new WDChaineU();
+      final WDObjet vWD_res = new WDBooleen();
+      final WDObjet vWD_connecte = new WDEntier4();
+      final WDObjet vWD_sSOAPServer = new WDChaineU();
+      final WDObjet vWD_sDBServer = new WDChaineU();
+      final WDObjet vWD_sDBUser = new WDChaineU();
+      final WDObjet vWD_sDBPasswd = new WDChaineU();
+      final WDObjet vWD_sDBName = new WDChaineU();
+      final WDObjet vWD_SQL = new WDChaineU();
       try
       {
         vWD_sSOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
