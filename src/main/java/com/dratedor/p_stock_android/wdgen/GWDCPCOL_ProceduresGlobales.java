@@ -6344,44 +6344,44 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
         return "'" + valeur.getString().replace("'","''") + "'";
     }
 
-    public static WDObjet fWD_composantOF_AssocierUM(WDObjet vWDParam_IDCOF, WDObjet vWDParam_LstUM) {
+    public static WDObjet fWD_composantOF_AssocierUM(WDObjet vWD_IDCOF, WDObjet vWD_LstUM) {
         ms_instance.initExecProcGlobale("composantOF_AssocierUM");
         try {
-            WDObjet vWDVar_NRequetes = new WDEntier4();
-            WDObjet vWDVar_cSql = new WDChaineU();
+            WDObjet vWD_NLignes = new WDEntier4();
+            WDObjet vWD_cSql = new WDChaineU();
             WDVarNonAllouee wdvar2 = WDVarNonAllouee.ref;
-            WDObjet vWDVar_Connecte = new WDEntier4();
-            WDObjet vWDVar_cIP = new WDChaineU();
-            WDObjet vWDVar_cServeurSQL = new WDChaineU();
-            WDObjet vWDVar_cUser = new WDChaineU();
-            WDObjet vWDVar_cPwd = new WDChaineU();
-            WDObjet vWDVar_cBase = new WDChaineU();
-            WDObjet vWDVar_ReqCourante = new WDChaineU();
+            WDObjet vWD_Connecte = new WDEntier4();
+            WDObjet vWD_cIP = new WDChaineU();
+            WDObjet vWD_cServeurSQL = new WDChaineU();
+            WDObjet vWD_cUser = new WDChaineU();
+            WDObjet vWD_cPwd = new WDChaineU();
+            WDObjet vWD_cBase = new WDChaineU();
+            WDObjet vWD_ReqCourante = new WDChaineU();
             try {
-                WDTableauSimple vWDVar_LstComposant = new WDTableauSimple(1, new int[]{0}, 0, 16, 0);
-                vWDVar_NRequetes.setValeur(0);
-                vWDVar_cSql.setValeur("");
+                WDTableauSimple vWD_LstRequetes = new WDTableauSimple(1, new int[]{0}, 0, 16, 0);
+                vWD_NLignes.setValeur(0);
+                vWD_cSql.setValeur("");
                 IWDParcours parcours_0 = null;
                 try
                 {
-                    parcours_0 = WDParcoursSousChaine.pourTout(new WDChaineU(),null,null,vWDParam_LstUM,",",2);
+                    parcours_0 = WDParcoursSousChaine.pourTout(new WDChaineU(),null,null,vWD_LstUM,",",2);
                     while(parcours_0.testParcours())
                     {
-                        if (vWDVar_NRequetes.opMod(500).opEgal(0,0))
+                        if (vWD_NLignes.opMod(500).opEgal(0,0))
                         {
                             // Au-delà de 499, il faut créér un nouvel INSERT
-                            if (vWDVar_cSql.opDiff(""))
+                            if (vWD_cSql.opDiff(""))
                             {
                                 // Il y a déjà une requête en cours...
                                 // Il faut supprimer la virgule de la dernière valeur
-                                WDAPITableau.tableauAjouteLigne(vWDVar_LstComposant,WDAPIChaine.gauche(vWDVar_cSql,WDAPIChaine.taille(vWDVar_cSql).opMoins(1).getInt()));
+                                WDAPITableau.tableauAjouteLigne(vWD_LstRequetes,WDAPIChaine.gauche(vWD_cSql,WDAPIChaine.taille(vWD_cSql).opMoins(1).getInt()));
                             } //Fin Si
-                            vWDVar_cSql.setValeur("insert into t_um_of_composant(IDt_of_composants,id__um)\r\n");
-                            vWDVar_cSql.opPlusEgal("Values\r\n");
+                            vWD_cSql.setValeur("insert into t_um_of_composant(IDt_of_composants,id__um)\r\n");
+                            vWD_cSql.opPlusEgal("Values\r\n");
                         } //Fin Si
                         // Insertion de la paire composant/UM
-                        vWDVar_cSql.opPlusEgal(((WDObjet) new WDChaineU("( ")).opPlus(valeurSQL(vWDParam_IDCOF)).opPlus(" , ").opPlus(valeurSQL(parcours_0.getVariableParcours())).opPlus(" ),"));
-                        vWDVar_NRequetes.opPlusEgal(1);
+                        vWD_cSql.opPlusEgal(((WDObjet) new WDChaineU("( ")).opPlus(valeurSQL(vWD_IDCOF)).opPlus(" , ").opPlus(valeurSQL(parcours_0.getVariableParcours())).opPlus(" ),"));
+                        vWD_NLignes.opPlusEgal(1);
                     }
                 }
                 finally
@@ -6391,17 +6391,17 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                         parcours_0.finParcours();
                     }
                 }
-                WDAPITableau.tableauAjouteLigne(vWDVar_LstComposant,WDAPIChaine.gauche(vWDVar_cSql,WDAPIChaine.taille(vWDVar_cSql).opMoins(1).getInt()));
+                WDAPITableau.tableauAjouteLigne(vWD_LstRequetes,WDAPIChaine.gauche(vWD_cSql,WDAPIChaine.taille(vWD_cSql).opMoins(1).getInt()));
                 // exécution des requête une à une
                 // 1. Préparation de la connexion
-                vWDVar_cIP.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-                vWDVar_cServeurSQL.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-                vWDVar_cUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-                vWDVar_cPwd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-                vWDVar_cBase.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+                vWD_cIP.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+                vWD_cServeurSQL.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+                vWD_cUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+                vWD_cPwd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+                vWD_cBase.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
                 // 2. Connexion
-                vWDVar_Connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWDVar_cIP).opPlus("/WDSOAPDB_WEB").getString(),vWDVar_cServeurSQL.getString(),vWDVar_cUser.getString(),vWDVar_cPwd.getString(),vWDVar_cBase.getString(),"OLEDB","SQLOLEDB"));
-                if (vWDVar_Connecte.opEgal(0,0))
+                vWD_Connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWD_cIP).opPlus("/WDSOAPDB_WEB").getString(),vWD_cServeurSQL.getString(),vWD_cUser.getString(),vWD_cPwd.getString(),vWD_cBase.getString(),"OLEDB","SQLOLEDB"));
+                if (vWD_Connecte.opEgal(0,0))
                 {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(((WDObjet) new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -6412,12 +6412,12 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                 IWDParcours parcours_1 = null;
                 try
                 {
-                    parcours_1 = WDParcoursFactory.pourTout(vWDVar_LstComposant,WDParcoursFactory.creerVariableParcours(vWDVar_LstComposant),null,null,null,0,2);
+                    parcours_1 = WDParcoursFactory.pourTout(vWD_LstRequetes,WDParcoursFactory.creerVariableParcours(vWD_LstRequetes),null,null,null,0,2);
                     while(parcours_1.testParcours())
                     {
-                        vWDVar_ReqCourante.setValeur(parcours_1.getVariableParcours());
+                        vWD_ReqCourante.setValeur(parcours_1.getVariableParcours());
                         // Appel de Sql$Exec par variable de chaîne
-                        if (WDAPISQLWS.sqlExec(vWDVar_ReqCourante.getString(),"REQ").opEgal(false,0))
+                        if (WDAPISQLWS.sqlExec(vWD_ReqCourante.getString(),"REQ").opEgal(false,0))
                         {
                             WDAPISQLWS.sqlInfoGene();
                             WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -6449,38 +6449,38 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
         }
     }
 
-    public static WDObjet fWD_resultantOF_QteDejaFabrique(WDObjet vWDParam_IDRES, WDObjet vWDParam_num_lot, WDObjet vWDParam_ddm) {
+    public static WDObjet fWD_resultantOF_QteDejaFabrique(WDObjet vWD_IDRES, WDObjet vWD_num_lot, WDObjet vWD_ddm) {
         ms_instance.initExecProcGlobale("resultantOF_QteDejaFabrique");
         try {
-            WDObjet vWDVar_Connecte = new WDEntier4();
-            WDObjet vWDVar_cIP = new WDChaineU();
-            WDObjet vWDVar_cServeurSQL = new WDChaineU();
-            WDObjet vWDVar_cUser = new WDChaineU();
-            WDObjet vWDVar_cPwd = new WDChaineU();
-            WDObjet vWDVar_cBase = new WDChaineU();
-            WDObjet vWDVar_cRequete = new WDChaineU();
-            WDObjet vWDVar_qtedejafabriquee = new WDEntier4();
+            WDObjet vWD_Connecte = new WDEntier4();
+            WDObjet vWD_cIP = new WDChaineU();
+            WDObjet vWD_cServeurSQL = new WDChaineU();
+            WDObjet vWD_cUser = new WDChaineU();
+            WDObjet vWD_cPwd = new WDChaineU();
+            WDObjet vWD_cBase = new WDChaineU();
+            WDObjet vWD_cRequete = new WDChaineU();
+            WDObjet vWD_qtedejafabriquee = new WDEntier4();
             try {
                 // 1. Préparation de la connexion
-                vWDVar_cIP.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-                vWDVar_cServeurSQL.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-                vWDVar_cUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-                vWDVar_cPwd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-                vWDVar_cBase.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+                vWD_cIP.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+                vWD_cServeurSQL.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+                vWD_cUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+                vWD_cPwd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+                vWD_cBase.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
                 // 2. Connexion
-                vWDVar_Connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWDVar_cIP).opPlus("/WDSOAPDB_WEB").getString(),vWDVar_cServeurSQL.getString(),vWDVar_cUser.getString(),vWDVar_cPwd.getString(),vWDVar_cBase.getString(),"OLEDB","SQLOLEDB"));
-                if (vWDVar_Connecte.opEgal(0,0))
+                vWD_Connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWD_cIP).opPlus("/WDSOAPDB_WEB").getString(),vWD_cServeurSQL.getString(),vWD_cUser.getString(),vWD_cPwd.getString(),vWD_cBase.getString(),"OLEDB","SQLOLEDB"));
+                if (vWD_Connecte.opEgal(0,0))
                 {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(((WDObjet) new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
                     WDAPISQLWS.sqlDeconnecte();
                     return new WDEntier4(0);
                 } //Fin Si
-                vWDVar_cRequete.setValeur("SELECT \r\ncoalesce(SUM(quantite__um),0) AS qte \r\nFROM\r\n(\t\r\nSELECT\r\nt_um.id__um,\r\nquantite__um,\r\nnumero_lot__um,\r\nCOALESCE((SELECT valeur__car_um FROM t_caract_um WHERE id__um=t_um.id__um AND cle__car_um='DDM'),'') AS ddm\r\nFROM\r\nt_um_of_resultant\r\ninner JOIN t_um ON t_um_of_resultant.id__um=t_um.id__um\r\nWHERE\r\nIDt_of_resultants=%1\r\nAND t_um.numero_lot__um='%2'\r\n) donnees\r\nWHERE\r\nddm='%3'");
+                vWD_cRequete.setValeur("SELECT \r\ncoalesce(SUM(quantite__um),0) AS qte \r\nFROM\r\n(\t\r\nSELECT\r\nt_um.id__um,\r\nquantite__um,\r\nnumero_lot__um,\r\nCOALESCE((SELECT valeur__car_um FROM t_caract_um WHERE id__um=t_um.id__um AND cle__car_um='DDM'),'') AS ddm\r\nFROM\r\nt_um_of_resultant\r\ninner JOIN t_um ON t_um_of_resultant.id__um=t_um.id__um\r\nWHERE\r\nIDt_of_resultants=%1\r\nAND t_um.numero_lot__um='%2'\r\n) donnees\r\nWHERE\r\nddm='%3'");
                 // Les apostrophes des valeurs placées entre quotes sont doublées
-                vWDVar_cRequete.setValeur(WDAPIChaine.chaineConstruit(vWDVar_cRequete,new String[]{(vWDParam_IDRES).getString(),(vWDParam_num_lot).getString().replace("'","''"),(vWDParam_ddm).getString().replace("'","''")}));
+                vWD_cRequete.setValeur(WDAPIChaine.chaineConstruit(vWD_cRequete,new String[]{(vWD_IDRES).getString(),(vWD_num_lot).getString().replace("'","''"),(vWD_ddm).getString().replace("'","''")}));
                 // Appel de Sql$Exec par variable de chaîne
-                if (WDAPISQLWS.sqlExec(vWDVar_cRequete.getString(),"REQ").opEgal(false,0))
+                if (WDAPISQLWS.sqlExec(vWD_cRequete.getString(),"REQ").opEgal(false,0))
                 {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -6488,7 +6488,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                     return new WDBooleen(false);
                 } //Fin Si
                 WDAPISQLWS.sqlPremier("REQ");
-                vWDVar_qtedejafabriquee.setValeur(WDAPISQLWS.sqlCol("REQ",1));
+                vWD_qtedejafabriquee.setValeur(WDAPISQLWS.sqlCol("REQ",1));
                 WDAPISQLWS.sqlFerme("REQ");
                 WDAPISQLWS.sqlDeconnecte();
             }
@@ -6497,7 +6497,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                 erreur.catch_GEN();
                 return erreur.getValeurRetour();
             }
-            return vWDVar_qtedejafabriquee;
+            return vWD_qtedejafabriquee;
         }
         finally
         {
@@ -6505,45 +6505,45 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
         }
     }
 
-    public static WDObjet fWD_resultantOF_AssocierUM(WDObjet vWDParam_IDRES, WDObjet vWDParam_LstUM) {
+    public static WDObjet fWD_resultantOF_AssocierUM(WDObjet vWD_IDRES, WDObjet vWD_LstUM) {
         ms_instance.initExecProcGlobale("resultantOF_AssocierUM");
         try {
-            WDObjet vWDVar_NRequetes = new WDEntier4();
-            WDObjet vWDVar_cSql = new WDChaineU();
+            WDObjet vWD_NLignes = new WDEntier4();
+            WDObjet vWD_cSql = new WDChaineU();
             WDVarNonAllouee wdvar2 = WDVarNonAllouee.ref;
-            WDObjet vWDVar_Connecte = new WDEntier4();
-            WDObjet vWDVar_cIP = new WDChaineU();
-            WDObjet vWDVar_cServeurSQL = new WDChaineU();
-            WDObjet vWDVar_cUser = new WDChaineU();
-            WDObjet vWDVar_cPwd = new WDChaineU();
-            WDObjet vWDVar_cBase = new WDChaineU();
-            WDObjet vWDVar_cRequete = new WDChaineU();
+            WDObjet vWD_Connecte = new WDEntier4();
+            WDObjet vWD_cIP = new WDChaineU();
+            WDObjet vWD_cServeurSQL = new WDChaineU();
+            WDObjet vWD_cUser = new WDChaineU();
+            WDObjet vWD_cPwd = new WDChaineU();
+            WDObjet vWD_cBase = new WDChaineU();
+            WDObjet vWD_cRequete = new WDChaineU();
             // Découpage de la chaîne passée
             try {
-                WDTableauSimple vWDVar_Serialisation = new WDTableauSimple(1, new int[]{0}, 0, 16, 0);
-                vWDVar_NRequetes.setValeur(0);
-                vWDVar_cSql.setValeur("");
+                WDTableauSimple vWD_LstRequetes = new WDTableauSimple(1, new int[]{0}, 0, 16, 0);
+                vWD_NLignes.setValeur(0);
+                vWD_cSql.setValeur("");
                 IWDParcours parcours_0 = null;
                 try
                 {
-                    parcours_0 = WDParcoursSousChaine.pourTout(new WDChaineU(),null,null,vWDParam_LstUM,",",2);
+                    parcours_0 = WDParcoursSousChaine.pourTout(new WDChaineU(),null,null,vWD_LstUM,",",2);
                     while(parcours_0.testParcours())
                     {
-                        if (vWDVar_NRequetes.opMod(500).opEgal(0,0))
+                        if (vWD_NLignes.opMod(500).opEgal(0,0))
                         {
                             // Au-delà de 499, il faut créér un nouvel INSERT
-                            if (vWDVar_cSql.opDiff(""))
+                            if (vWD_cSql.opDiff(""))
                             {
                                 // Il y a déjà une requête en cours...
                                 // Il faut supprimer la virgule de la dernière valeur
-                                WDAPITableau.tableauAjouteLigne(vWDVar_Serialisation,WDAPIChaine.gauche(vWDVar_cSql,WDAPIChaine.taille(vWDVar_cSql).opMoins(1).getInt()));
+                                WDAPITableau.tableauAjouteLigne(vWD_LstRequetes,WDAPIChaine.gauche(vWD_cSql,WDAPIChaine.taille(vWD_cSql).opMoins(1).getInt()));
                             } //Fin Si
-                            vWDVar_cSql.setValeur("insert into t_um_of_resultant(IDt_of_resultants,id__um)\r\n");
-                            vWDVar_cSql.opPlusEgal("Values\r\n");
+                            vWD_cSql.setValeur("insert into t_um_of_resultant(IDt_of_resultants,id__um)\r\n");
+                            vWD_cSql.opPlusEgal("Values\r\n");
                         } //Fin Si
                         // Insertion de la paire résultant/UM
-                        vWDVar_cSql.opPlusEgal(((WDObjet) new WDChaineU("( ")).opPlus(valeurSQL(vWDParam_IDRES)).opPlus(" , ").opPlus(valeurSQL(parcours_0.getVariableParcours())).opPlus(" ),"));
-                        vWDVar_NRequetes.opPlusEgal(1);
+                        vWD_cSql.opPlusEgal(((WDObjet) new WDChaineU("( ")).opPlus(valeurSQL(vWD_IDRES)).opPlus(" , ").opPlus(valeurSQL(parcours_0.getVariableParcours())).opPlus(" ),"));
+                        vWD_NLignes.opPlusEgal(1);
                     }
                 }
                 finally
@@ -6553,17 +6553,17 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                         parcours_0.finParcours();
                     }
                 }
-                WDAPITableau.tableauAjouteLigne(vWDVar_Serialisation,WDAPIChaine.gauche(vWDVar_cSql,WDAPIChaine.taille(vWDVar_cSql).opMoins(1).getInt()));
+                WDAPITableau.tableauAjouteLigne(vWD_LstRequetes,WDAPIChaine.gauche(vWD_cSql,WDAPIChaine.taille(vWD_cSql).opMoins(1).getInt()));
                 // exécution des requête une à une
                 // 1. Préparation de la connexion
-                vWDVar_cIP.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-                vWDVar_cServeurSQL.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-                vWDVar_cUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-                vWDVar_cPwd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-                vWDVar_cBase.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+                vWD_cIP.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+                vWD_cServeurSQL.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+                vWD_cUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+                vWD_cPwd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+                vWD_cBase.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
                 // 2. Connexion
-                vWDVar_Connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWDVar_cIP).opPlus("/WDSOAPDB_WEB").getString(),vWDVar_cServeurSQL.getString(),vWDVar_cUser.getString(),vWDVar_cPwd.getString(),vWDVar_cBase.getString(),"OLEDB","SQLOLEDB"));
-                if (vWDVar_Connecte.opEgal(0,0))
+                vWD_Connecte.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWD_cIP).opPlus("/WDSOAPDB_WEB").getString(),vWD_cServeurSQL.getString(),vWD_cUser.getString(),vWD_cPwd.getString(),vWD_cBase.getString(),"OLEDB","SQLOLEDB"));
+                if (vWD_Connecte.opEgal(0,0))
                 {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(((WDObjet) new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ")).opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -6574,16 +6574,16 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                 IWDParcours parcours_1 = null;
                 try
                 {
-                    parcours_1 = WDParcoursFactory.pourTout(vWDVar_Serialisation,WDParcoursFactory.creerVariableParcours(vWDVar_Serialisation),null,null,null,0,2);
+                    parcours_1 = WDParcoursFactory.pourTout(vWD_LstRequetes,WDParcoursFactory.creerVariableParcours(vWD_LstRequetes),null,null,null,0,2);
                     while(parcours_1.testParcours())
                     {
-                        vWDVar_cRequete.setValeur(parcours_1.getVariableParcours());
+                        vWD_cRequete.setValeur(parcours_1.getVariableParcours());
                         if (WDAPIChaine.droite(parcours_1.getVariableParcours(),1).opEgal(",",0))
                         {
                             parcours_1.getVariableParcours().setValeur(WDAPIChaine.gauche(parcours_1.getVariableParcours(),WDAPIChaine.taille(parcours_1.getVariableParcours()).opMoins(1).getInt()));
                         } //Fin Si
                         // Appel de Sql$Exec par variable de chaîne
-                        if (WDAPISQLWS.sqlExec(vWDVar_cRequete.getString(),"REQ").opEgal(false,0))
+                        if (WDAPISQLWS.sqlExec(vWD_cRequete.getString(),"REQ").opEgal(false,0))
                         {
                             WDAPISQLWS.sqlInfoGene();
                             WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
