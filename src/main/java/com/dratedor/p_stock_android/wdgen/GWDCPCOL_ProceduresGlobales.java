@@ -3580,7 +3580,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		{
 			WDObjet nbLignes = new WDEntier4();
 			WDObjet requete = new WDChaineU();
-			WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 			WDObjet resultatConnexion = new WDEntier4();
 			WDObjet serveurSoap = new WDChaineU();
 			WDObjet serveurBase = new WDChaineU();
@@ -6349,7 +6348,6 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
         try {
             WDObjet vWD_NLignes = new WDEntier4();
             WDObjet vWD_cSql = new WDChaineU();
-            WDVarNonAllouee wdvar2 = WDVarNonAllouee.ref;
             WDObjet vWD_Connecte = new WDEntier4();
             WDObjet vWD_cIP = new WDChaineU();
             WDObjet vWD_cServeurSQL = new WDChaineU();
@@ -6510,7 +6508,6 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
         try {
             WDObjet vWD_NLignes = new WDEntier4();
             WDObjet vWD_cSql = new WDChaineU();
-            WDVarNonAllouee wdvar2 = WDVarNonAllouee.ref;
             WDObjet vWD_Connecte = new WDEntier4();
             WDObjet vWD_cIP = new WDChaineU();
             WDObjet vWD_cServeurSQL = new WDChaineU();
