@@ -2194,14 +2194,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("testJustificationEmplacement");
 		try
 		{
-			WDObjet loc_voConnexion = new WDEntier4();
-			WDObjet loc_voSOAPServer = new WDChaineU();
-			WDObjet loc_voDBServer = new WDChaineU();
-			WDObjet loc_voDBUser = new WDChaineU();
-			WDObjet loc_voDBPasswd = new WDChaineU();
-			WDObjet loc_voDB = new WDChaineU();
-			WDObjet loc_voRequete = new WDChaineU();
-			WDObjet loc_voJustActif = new WDChaineU();
+			WDObjet vWD_Connexion = new WDEntier4();
+			WDObjet vWD_SOAPServer = new WDChaineU();
+			WDObjet vWD_DBServer = new WDChaineU();
+			WDObjet vWD_DBUser = new WDChaineU();
+			WDObjet vWD_DBPasswd = new WDChaineU();
+			WDObjet vWD_DB = new WDChaineU();
+			WDObjet vWD_Requete = new WDChaineU();
+			WDObjet vWD_JustActif = new WDChaineU();
 
 			try
 			{
@@ -2211,16 +2211,16 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					// pas de justification attendue
 					return new WDChaineU("0");
 				}
-				loc_voSOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-				loc_voDBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-				loc_voDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-				loc_voDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-				loc_voDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+				vWD_SOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+				vWD_DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+				vWD_DBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+				vWD_DBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+				vWD_DB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 
 				// Connexion à la base de données
-				loc_voConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(loc_voSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), loc_voDBServer.getString(), loc_voDBUser.getString(), loc_voDBPasswd.getString(), loc_voDB.getString(), "OLEDB", "SQLOLEDB"));
+				vWD_Connexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWD_SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_DBServer.getString(), vWD_DBUser.getString(), vWD_DBPasswd.getString(), vWD_DB.getString(), "OLEDB", "SQLOLEDB"));
 
-				if(loc_voConnexion.opEgal(0, 0))
+				if(vWD_Connexion.opEgal(0, 0))
 				{
 					// La connexion ne s'est pas effectuée
 					WDAPISQLWS.sqlInfoGene();
@@ -2229,7 +2229,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				}
 
 
-				loc_voRequete.setValeur("SELECT\r\n"+
+				vWD_Requete.setValeur("SELECT\r\n"+
 "coalesce(cvaleur__car_emp,'0')\r\n"+
 "FROM\r\n"+
 "t_emplacement\r\n"+
@@ -2237,9 +2237,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 "WHERE\r\n"+
 "libelle__emp='%1'");
 				// Doubler les apostrophes des valeurs insérées dans la requête
-				loc_voRequete.setValeur(WDAPIChaine.chaineConstruit(loc_voRequete,new String[]{vWD_CodeEmplacement.getString().replace("'", "''")}));
+				vWD_Requete.setValeur(WDAPIChaine.chaineConstruit(vWD_Requete,new String[]{vWD_CodeEmplacement.getString().replace("'", "''")}));
 
-				if(WDAPISQLWS.sqlExec(loc_voRequete.getString(),"REQ").opEgal(false, 0))
+				if(WDAPISQLWS.sqlExec(vWD_Requete.getString(),"REQ").opEgal(false, 0))
 				{
 					// Une erreur d'exécution
 					WDAPISQLWS.sqlInfoGene();
@@ -2254,14 +2254,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// Premier enregistrement
 				WDAPISQLWS.sqlPremier("REQ");
 
-				loc_voJustActif.setValeur(WDAPISQLWS.sqlLitCol("REQ",1));
+				vWD_JustActif.setValeur(WDAPISQLWS.sqlLitCol("REQ",1));
 
 				// Fermer la requête
 				WDAPISQLWS.sqlFerme("REQ");
 
 
 
-				if(loc_voJustActif.opEgal("1", 0))
+				if(vWD_JustActif.opEgal("1", 0))
 				{
 					// On cherche une justification
 					GWDPP_STOCK_ANDROID.getInstance().vWD_gsTxtJusfitication.setValeur("");
@@ -2279,7 +2279,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					return new WDChaineU("0");
 				}
 
-				loc_voRequete.setValeur("insert into t_justification(\r\n"+
+				vWD_Requete.setValeur("insert into t_justification(\r\n"+
 "user_justif,\r\n"+
 "dateheure_justif,\r\n"+
 "typemvt_justif,\r\n"+
@@ -2295,14 +2295,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 "'%4',\r\n"+
 "'%5'\r\n"+
 ")");
-				loc_voRequete.setValeur(WDAPIChaine.chaineConstruit(loc_voRequete,new String[]{
+				vWD_Requete.setValeur(WDAPIChaine.chaineConstruit(vWD_Requete,new String[]{
 					GWDPP_STOCK_ANDROID.getInstance().vWD_gsUserCode.getString().replace("'", "''"),
 					vWD_TypeMouvement.getString().replace("'", "''"),
 					vWD_CodeArticle.getString().replace("'", "''"),
 					vWD_CodeEmplacement.getString().replace("'", "''"),
 					GWDPP_STOCK_ANDROID.getInstance().vWD_gsTxtJusfitication.getString().replace("'", "''")}));
 
-				if(WDAPISQLWS.sqlExec(loc_voRequete.getString(),"REQ").opEgal(false, 0))
+				if(WDAPISQLWS.sqlExec(vWD_Requete.getString(),"REQ").opEgal(false, 0))
 				{
 					// Une erreur d'exécution
 					WDAPISQLWS.sqlInfoGene();
@@ -2391,27 +2391,27 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("produitCarac_Lecture");
 		try
 		{
-			WDObjet loc_voRetour = new WDChaineU();
-			WDObjet loc_voConnexion = new WDEntier4();
-			WDObjet loc_voSOAPServer = new WDChaineU();
-			WDObjet loc_voDBServer = new WDChaineU();
-			WDObjet loc_voDBUser = new WDChaineU();
-			WDObjet loc_voDBPasswd = new WDChaineU();
-			WDObjet loc_voDB = new WDChaineU();
-			WDObjet loc_voRequete = new WDChaineU();
+			WDObjet vWD_Retour = new WDChaineU();
+			WDObjet vWD_Connexion = new WDEntier4();
+			WDObjet vWD_SOAPServer = new WDChaineU();
+			WDObjet vWD_DBServer = new WDChaineU();
+			WDObjet vWD_DBUser = new WDChaineU();
+			WDObjet vWD_DBPasswd = new WDChaineU();
+			WDObjet vWD_DB = new WDChaineU();
+			WDObjet vWD_Requete = new WDChaineU();
 
 			try
 			{
-				loc_voSOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-				loc_voDBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-				loc_voDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-				loc_voDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-				loc_voDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+				vWD_SOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+				vWD_DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+				vWD_DBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+				vWD_DBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+				vWD_DB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 
 				// Connexion à la base de données
-				loc_voConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(loc_voSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), loc_voDBServer.getString(), loc_voDBUser.getString(), loc_voDBPasswd.getString(), loc_voDB.getString(), "OLEDB", "SQLOLEDB"));
+				vWD_Connexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWD_SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_DBServer.getString(), vWD_DBUser.getString(), vWD_DBPasswd.getString(), vWD_DB.getString(), "OLEDB", "SQLOLEDB"));
 
-				if(loc_voConnexion.opEgal(0, 0))
+				if(vWD_Connexion.opEgal(0, 0))
 				{
 					// La connexion ne s'est pas effectuée
 					WDAPISQLWS.sqlInfoGene();
@@ -2422,7 +2422,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					return new WDChaineU("");
 				}
 
-				loc_voRequete.setValeur("select\r\n"+
+				vWD_Requete.setValeur("select\r\n"+
 "valeur__car_pro\r\n"+
 "from\r\n"+
 "t_carac_produit\r\n"+
@@ -2430,10 +2430,10 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 "Id__pro='%1'\r\n"+
 "and cle__car_pro='%2'");
 				// Doubler les apostrophes des valeurs insérées dans la requête
-				loc_voRequete.setValeur(WDAPIChaine.chaineConstruit(loc_voRequete,new String[]{vWD_IdProduit.getString().replace("'", "''"),vWD_Cle.getString().replace("'", "''")}));
+				vWD_Requete.setValeur(WDAPIChaine.chaineConstruit(vWD_Requete,new String[]{vWD_IdProduit.getString().replace("'", "''"),vWD_Cle.getString().replace("'", "''")}));
 
 
-				if(WDAPISQLWS.sqlExec(loc_voRequete.getString(),"REQ").opEgal(false, 0))
+				if(WDAPISQLWS.sqlExec(vWD_Requete.getString(),"REQ").opEgal(false, 0))
 				{
 					// Une erreur d'exécution
 					WDAPISQLWS.sqlInfoGene();
@@ -2458,14 +2458,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 
 
 				// Retour valeur champ
-				loc_voRetour.setValeur(WDAPISQLWS.sqlLitCol("REQ",1));
+				vWD_Retour.setValeur(WDAPISQLWS.sqlLitCol("REQ",1));
 
 				// Fermer la requête
 				WDAPISQLWS.sqlFerme("REQ");
 				// Se déconnecter
 				WDAPISQLWS.sqlDeconnecte();
 
-				return loc_voRetour;
+				return vWD_Retour;
 			}
 			catch(WDErreurNonFatale e)
 			{
@@ -2490,28 +2490,28 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("enteteListeARecevoir_Liste");
 		try
 		{
-			WDVarNonAllouee loc_voRetour = WDVarNonAllouee.ref;
-			WDObjet loc_voConnexion = new WDEntier4();
-			WDObjet loc_voSOAPServer = new WDChaineU();
-			WDObjet loc_voDBServer = new WDChaineU();
-			WDObjet loc_voDBUser = new WDChaineU();
-			WDObjet loc_voDBPasswd = new WDChaineU();
-			WDObjet loc_voDB = new WDChaineU();
-			WDObjet loc_voRequete = new WDChaineU();
+			WDVarNonAllouee vWD_Retour = WDVarNonAllouee.ref;
+			WDObjet vWD_Connexion = new WDEntier4();
+			WDObjet vWD_SOAPServer = new WDChaineU();
+			WDObjet vWD_DBServer = new WDChaineU();
+			WDObjet vWD_DBUser = new WDChaineU();
+			WDObjet vWD_DBPasswd = new WDChaineU();
+			WDObjet vWD_DB = new WDChaineU();
+			WDObjet vWD_Requete = new WDChaineU();
 
 			try
 			{
-				WDObjet loc_voEnteteListeARecevoir = new GWDCstEnteteListeARecevoir();
-				loc_voSOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-				loc_voDBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-				loc_voDBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-				loc_voDBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-				loc_voDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+				WDObjet vWD_EnteteListeARecevoir = new GWDCstEnteteListeARecevoir();
+				vWD_SOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+				vWD_DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+				vWD_DBUser.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+				vWD_DBPasswd.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+				vWD_DB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 
 				// Connexion à la base de données
-				loc_voConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(loc_voSOAPServer).opPlus("/WDSOAPDB_WEB").getString(), loc_voDBServer.getString(), loc_voDBUser.getString(), loc_voDBPasswd.getString(), loc_voDB.getString(), "OLEDB", "SQLOLEDB"));
+				vWD_Connexion.setValeur(WDAPISQLWS.sqlConnecteWS(((WDObjet) new WDChaineU("https://")).opPlus(vWD_SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_DBServer.getString(), vWD_DBUser.getString(), vWD_DBPasswd.getString(), vWD_DB.getString(), "OLEDB", "SQLOLEDB"));
 
-				if(loc_voConnexion.opEgal(0, 0))
+				if(vWD_Connexion.opEgal(0, 0))
 				{
 					// La connexion ne s'est pas effectuée
 					WDAPISQLWS.sqlInfoGene();
@@ -2521,7 +2521,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					return new WDEntier4(0);
 				}
 
-				loc_voRequete.setValeur("SELECT\r\n"+
+				vWD_Requete.setValeur("SELECT\r\n"+
 "t_entete_liste_a_recevoir.id__ent_lis_rec,\r\n"+
 "t_entete_liste_a_recevoir.id__par,\r\n"+
 "code__par,\r\n"+
@@ -2538,9 +2538,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 
 				if(vWD_toutesLignes.opEgal(false, 0))
 				{
-					loc_voRequete.opPlusEgal(" AND coalesce(solde__ent_lis_rec,0)=0");
+					vWD_Requete.opPlusEgal(" AND coalesce(solde__ent_lis_rec,0)=0");
 				}
-				if(WDAPISQLWS.sqlExec(loc_voRequete.getString(),"REQ").opEgal(false, 0))
+				if(WDAPISQLWS.sqlExec(vWD_Requete.getString(),"REQ").opEgal(false, 0))
 				{
 					// Une erreur d'exécution
 					WDAPISQLWS.sqlInfoGene();
@@ -2550,7 +2550,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					return new WDBooleen(false);
 				}
 				// Associer les colonnes aux membres de la structure
-				WDAPISQLWS.sqlAssocie("REQ",new WDObjet[]{((GWDCstEnteteListeARecevoir) loc_voEnteteListeARecevoir.checkType(GWDCstEnteteListeARecevoir.class)).mWD_nId__ent_lis_rec,((GWDCstEnteteListeARecevoir) loc_voEnteteListeARecevoir.checkType(GWDCstEnteteListeARecevoir.class)).mWD_nId__par,((GWDCstEnteteListeARecevoir) loc_voEnteteListeARecevoir.checkType(GWDCstEnteteListeARecevoir.class)).mWD_sCodeppar,((GWDCstEnteteListeARecevoir) loc_voEnteteListeARecevoir.checkType(GWDCstEnteteListeARecevoir.class)).mWD_sSociete__par,((GWDCstEnteteListeARecevoir) loc_voEnteteListeARecevoir.checkType(GWDCstEnteteListeARecevoir.class)).mWD_sReference__ent_lis_rec,((GWDCstEnteteListeARecevoir) loc_voEnteteListeARecevoir.checkType(GWDCstEnteteListeARecevoir.class)).mWD_dDelai_ent_lis_rec,((GWDCstEnteteListeARecevoir) loc_voEnteteListeARecevoir.checkType(GWDCstEnteteListeARecevoir.class)).mWD_bSolde__ent_lis_rec,((GWDCstEnteteListeARecevoir) loc_voEnteteListeARecevoir.checkType(GWDCstEnteteListeARecevoir.class)).mWD_sReferenceExterne});
+				WDAPISQLWS.sqlAssocie("REQ",new WDObjet[]{((GWDCstEnteteListeARecevoir) vWD_EnteteListeARecevoir.checkType(GWDCstEnteteListeARecevoir.class)).mWD_nId__ent_lis_rec,((GWDCstEnteteListeARecevoir) vWD_EnteteListeARecevoir.checkType(GWDCstEnteteListeARecevoir.class)).mWD_nId__par,((GWDCstEnteteListeARecevoir) vWD_EnteteListeARecevoir.checkType(GWDCstEnteteListeARecevoir.class)).mWD_sCodeppar,((GWDCstEnteteListeARecevoir) vWD_EnteteListeARecevoir.checkType(GWDCstEnteteListeARecevoir.class)).mWD_sSociete__par,((GWDCstEnteteListeARecevoir) vWD_EnteteListeARecevoir.checkType(GWDCstEnteteListeARecevoir.class)).mWD_sReference__ent_lis_rec,((GWDCstEnteteListeARecevoir) vWD_EnteteListeARecevoir.checkType(GWDCstEnteteListeARecevoir.class)).mWD_dDelai_ent_lis_rec,((GWDCstEnteteListeARecevoir) vWD_EnteteListeARecevoir.checkType(GWDCstEnteteListeARecevoir.class)).mWD_bSolde__ent_lis_rec,((GWDCstEnteteListeARecevoir) vWD_EnteteListeARecevoir.checkType(GWDCstEnteteListeARecevoir.class)).mWD_sReferenceExterne});
 				// Initialiser le tableau
 				WDAPITableau.tableauSupprimeTout(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabEnteteListeARecevoir_Tableau);
 
@@ -2560,7 +2560,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				while(!WDAPISQL.EnDehors.getBoolean())
 				{
 					// Ajouter la ligne au tableau
-					WDAPITableau.tableauAjoute(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabEnteteListeARecevoir_Tableau,loc_voEnteteListeARecevoir);
+					WDAPITableau.tableauAjoute(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabEnteteListeARecevoir_Tableau,vWD_EnteteListeARecevoir);
 					// Enregistrement suivant
 					WDAPISQLWS.sqlSuivant("REQ");
 				}
