@@ -2490,7 +2490,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("enteteListeARecevoir_Liste");
 		try
 		{
-			WDVarNonAllouee vWD_Retour = WDVarNonAllouee.ref;
 			WDObjet vWD_Connexion = new WDEntier4();
 			WDObjet vWD_SOAPServer = new WDChaineU();
 			WDObjet vWD_DBServer = new WDChaineU();
