@@ -6358,11 +6358,11 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                 WDTableauSimple vWD_LstRequetes = new WDTableauSimple(1, new int[]{0}, 0, 16, 0);
                 vWD_NLignes.setValeur(0);
                 vWD_cSql.setValeur("");
-                IWDParcours parcours_0 = null;
+                IWDParcours parcoursUM = null;
                 try
                 {
-                    parcours_0 = WDParcoursSousChaine.pourTout(new WDChaineU(),null,null,vWD_LstUM,",",2);
-                    while(parcours_0.testParcours())
+                    parcoursUM = WDParcoursSousChaine.pourTout(new WDChaineU(),null,null,vWD_LstUM,",",2);
+                    while(parcoursUM.testParcours())
                     {
                         if (vWD_NLignes.opMod(500).opEgal(0,0))
                         {
@@ -6377,15 +6377,15 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                             vWD_cSql.opPlusEgal("Values\r\n");
                         } //Fin Si
                         // Insertion de la paire composant/UM
-                        vWD_cSql.opPlusEgal(((WDObjet) new WDChaineU("( ")).opPlus(valeurSQL(vWD_IDCOF)).opPlus(" , ").opPlus(valeurSQL(parcours_0.getVariableParcours())).opPlus(" ),"));
+                        vWD_cSql.opPlusEgal(((WDObjet) new WDChaineU("( ")).opPlus(valeurSQL(vWD_IDCOF)).opPlus(" , ").opPlus(valeurSQL(parcoursUM.getVariableParcours())).opPlus(" ),"));
                         vWD_NLignes.opPlusEgal(1);
                     }
                 }
                 finally
                 {
-                    if (parcours_0 != null)
+                    if (parcoursUM != null)
                     {
-                        parcours_0.finParcours();
+                        parcoursUM.finParcours();
                     }
                 }
                 WDAPITableau.tableauAjouteLigne(vWD_LstRequetes,WDAPIChaine.gauche(vWD_cSql,WDAPIChaine.taille(vWD_cSql).opMoins(1).getInt()));
@@ -6406,13 +6406,13 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                     return new WDEntier4(0);
                 } //Fin Si
                 // 3. Exécution des requêtes les unes après les autres
-                IWDParcours parcours_1 = null;
+                IWDParcours parcoursRequetes = null;
                 try
                 {
-                    parcours_1 = WDParcoursFactory.pourTout(vWD_LstRequetes,WDParcoursFactory.creerVariableParcours(vWD_LstRequetes),null,null,null,0,2);
-                    while(parcours_1.testParcours())
+                    parcoursRequetes = WDParcoursFactory.pourTout(vWD_LstRequetes,WDParcoursFactory.creerVariableParcours(vWD_LstRequetes),null,null,null,0,2);
+                    while(parcoursRequetes.testParcours())
                     {
-                        vWD_ReqCourante.setValeur(parcours_1.getVariableParcours());
+                        vWD_ReqCourante.setValeur(parcoursRequetes.getVariableParcours());
                         // Appel de Sql$Exec par variable de chaîne
                         if (WDAPISQLWS.sqlExec(vWD_ReqCourante.getString(),"REQ").opEgal(false,0))
                         {
@@ -6426,9 +6426,9 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                 }
                 finally
                 {
-                    if (parcours_1 != null)
+                    if (parcoursRequetes != null)
                     {
-                        parcours_1.finParcours();
+                        parcoursRequetes.finParcours();
                     }
                 }
                 WDAPISQLWS.sqlDeconnecte();
@@ -6519,11 +6519,11 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                 WDTableauSimple vWD_LstRequetes = new WDTableauSimple(1, new int[]{0}, 0, 16, 0);
                 vWD_NLignes.setValeur(0);
                 vWD_cSql.setValeur("");
-                IWDParcours parcours_0 = null;
+                IWDParcours parcoursUM = null;
                 try
                 {
-                    parcours_0 = WDParcoursSousChaine.pourTout(new WDChaineU(),null,null,vWD_LstUM,",",2);
-                    while(parcours_0.testParcours())
+                    parcoursUM = WDParcoursSousChaine.pourTout(new WDChaineU(),null,null,vWD_LstUM,",",2);
+                    while(parcoursUM.testParcours())
                     {
                         if (vWD_NLignes.opMod(500).opEgal(0,0))
                         {
@@ -6538,15 +6538,15 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                             vWD_cSql.opPlusEgal("Values\r\n");
                         } //Fin Si
                         // Insertion de la paire résultant/UM
-                        vWD_cSql.opPlusEgal(((WDObjet) new WDChaineU("( ")).opPlus(valeurSQL(vWD_IDRES)).opPlus(" , ").opPlus(valeurSQL(parcours_0.getVariableParcours())).opPlus(" ),"));
+                        vWD_cSql.opPlusEgal(((WDObjet) new WDChaineU("( ")).opPlus(valeurSQL(vWD_IDRES)).opPlus(" , ").opPlus(valeurSQL(parcoursUM.getVariableParcours())).opPlus(" ),"));
                         vWD_NLignes.opPlusEgal(1);
                     }
                 }
                 finally
                 {
-                    if (parcours_0 != null)
+                    if (parcoursUM != null)
                     {
-                        parcours_0.finParcours();
+                        parcoursUM.finParcours();
                     }
                 }
                 WDAPITableau.tableauAjouteLigne(vWD_LstRequetes,WDAPIChaine.gauche(vWD_cSql,WDAPIChaine.taille(vWD_cSql).opMoins(1).getInt()));
@@ -6567,16 +6567,16 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                     return new WDEntier4(0);
                 } //Fin Si
                 // 3. Exécution des requêtes les unes après les autres
-                IWDParcours parcours_1 = null;
+                IWDParcours parcoursRequetes = null;
                 try
                 {
-                    parcours_1 = WDParcoursFactory.pourTout(vWD_LstRequetes,WDParcoursFactory.creerVariableParcours(vWD_LstRequetes),null,null,null,0,2);
-                    while(parcours_1.testParcours())
+                    parcoursRequetes = WDParcoursFactory.pourTout(vWD_LstRequetes,WDParcoursFactory.creerVariableParcours(vWD_LstRequetes),null,null,null,0,2);
+                    while(parcoursRequetes.testParcours())
                     {
-                        vWD_cRequete.setValeur(parcours_1.getVariableParcours());
-                        if (WDAPIChaine.droite(parcours_1.getVariableParcours(),1).opEgal(",",0))
+                        vWD_cRequete.setValeur(parcoursRequetes.getVariableParcours());
+                        if (WDAPIChaine.droite(parcoursRequetes.getVariableParcours(),1).opEgal(",",0))
                         {
-                            parcours_1.getVariableParcours().setValeur(WDAPIChaine.gauche(parcours_1.getVariableParcours(),WDAPIChaine.taille(parcours_1.getVariableParcours()).opMoins(1).getInt()));
+                            parcoursRequetes.getVariableParcours().setValeur(WDAPIChaine.gauche(parcoursRequetes.getVariableParcours(),WDAPIChaine.taille(parcoursRequetes.getVariableParcours()).opMoins(1).getInt()));
                         } //Fin Si
                         // Appel de Sql$Exec par variable de chaîne
                         if (WDAPISQLWS.sqlExec(vWD_cRequete.getString(),"REQ").opEgal(false,0))
@@ -6591,9 +6591,9 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
                 }
                 finally
                 {
-                    if (parcours_1 != null)
+                    if (parcoursRequetes != null)
                     {
-                        parcours_1.finParcours();
+                        parcoursRequetes.finParcours();
                     }
                 }
                 WDAPISQLWS.sqlDeconnecte();
