@@ -5168,14 +5168,6 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 		}
 	}
 
-	// This file is an excerpt of a larger class. It holds the stock-side global procedures
-	// that write and read order-component consumption data and the present-location list.
-	// Members used here but declared elsewhere in the class:
-	//   public static WDObjet fWD_parametreLecture(WDObjet nomParametre)
-	//   public static WDObjet fWD_lectureIDPartenaire(WDObjet partenaire)
-	//   public static WDObjet fWD_lectureParametreGeneral(WDObjet nomParametre)
-	//   public static WDObjet fWD_lectureParametreGeneral()
-
 	private static String entierSQL(WDObjet valeur) {
 		try {
 			return Long.toString(Long.parseLong(valeur.getString().trim()));
