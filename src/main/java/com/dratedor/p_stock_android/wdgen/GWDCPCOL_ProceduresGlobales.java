@@ -3861,7 +3861,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	// Updates the current delivery list header in t_entete_liste_a_recevoir.
 	public static WDObjet fWD_enteteListeARecevoir_Ligne_Update() {
 		ms_instance.initExecProcGlobale("enteteListeARecevoir_Ligne_Update");
-		WDBooleen wdResultat ;
+		WDBooleen vWD_Resultat ;
 		try {
 			final	WDObjet vWD_Connexion = new WDEntier4() ;	// @wd wdConnexion
 			final	WDObjet vWD_SoapServer = new WDChaineU() ;	// @wd wdSoapServer
@@ -3930,7 +3930,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// @wd sqlDeconnecte()
 				fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte();
 				// @wd RETOURNE Vrai
-				wdResultat = new WDBooleen(true);
+				vWD_Resultat = new WDBooleen(true);
 			} catch (WDErreurNonFatale | WDException erreur) {
 				fr.pcsoft.wdjava.core.erreur.b_2 erreurWD = erreur;
 				erreurWD.catch_GEN();
@@ -3939,13 +3939,13 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		} finally {
 			finExecProcGlobale() ;
 		}
-		return wdResultat ;
+		return vWD_Resultat ;
 	}
 
 	// Reads the product with the given id into gstProduit_Ligne.
 	public static WDObjet fWD_produit_Ligne_Lecture(WDObjet id__pro) {
 		ms_instance.initExecProcGlobale("produit_Ligne_Lecture");
-		WDBooleen wdResultat ;
+		WDBooleen vWD_Resultat ;
 		try {
 			final	WDObjet vWD_Connexion = new WDEntier4() ;	// @wd wdConnexion
 			final	WDObjet vWD_SoapServer = new WDChaineU() ;	// @wd wdSoapServer
@@ -4023,7 +4023,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// @wd sqlDeconnecte()
 				fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte();
 				// True when a product was found
-				wdResultat = new WDBooleen(!fr.pcsoft.wdjava.api.WDAPISQL.EnDehors.getBoolean());
+				vWD_Resultat = new WDBooleen(!fr.pcsoft.wdjava.api.WDAPISQL.EnDehors.getBoolean());
 			} catch (WDErreurNonFatale | WDException erreur) {
 				fr.pcsoft.wdjava.core.erreur.b_2 erreurWD = erreur;
 				erreurWD.catch_GEN();
@@ -4032,13 +4032,13 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		} finally {
 			finExecProcGlobale() ;
 		}
-		return wdResultat ;
+		return vWD_Resultat ;
 	}
 
 	// Updates the product held in gstProduit_Ligne in t_produit.
 	public static WDObjet fWD_produit_Ligne_Update() {
 		ms_instance.initExecProcGlobale("produit_Ligne_Update");
-		WDBooleen wdResultat ;
+		WDBooleen vWD_Resultat ;
 		try {
 			final	WDObjet vWD_Connexion = new WDEntier4() ;	// @wd wdConnexion
 			final	WDObjet vWD_SoapServer = new WDChaineU() ;	// @wd wdSoapServer
@@ -4104,7 +4104,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// @wd sqlDeconnecte()
 				fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte();
 				// @wd RETOURNE Vrai
-				wdResultat = new WDBooleen(true);
+				vWD_Resultat = new WDBooleen(true);
 			} catch (WDErreurNonFatale | WDException erreur) {
 				fr.pcsoft.wdjava.core.erreur.b_2 erreurWD = erreur;
 				erreurWD.catch_GEN();
@@ -4113,14 +4113,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		} finally {
 			finExecProcGlobale() ;
 		}
-		return wdResultat ;
+		return vWD_Resultat ;
 	}
 
 	// Fills tabEntetePanierARemplir_Tableau with the open production order headers,
 	// keeping only those of the given production location unless the filter is "*".
 	public static WDObjet fWD_entetePanierARemplir_Liste(WDObjet filtre) {
 		ms_instance.initExecProcGlobale("entetePanierARemplir_Liste");
-		WDBooleen wdResultat ;
+		WDBooleen vWD_Resultat ;
 		try {
 			final	WDObjet vWD_Connexion = new WDEntier4() ;	// @wd wdConnexion
 			final	WDObjet vWD_SoapServer = new WDChaineU() ;	// @wd wdSoapServer
@@ -4244,7 +4244,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// @wd sqlDeconnecte()
 				fr.pcsoft.wdjava.api.WDAPISQLWS.sqlDeconnecte();
 				// @wd RETOURNE Vrai
-				wdResultat = new WDBooleen(true);
+				vWD_Resultat = new WDBooleen(true);
 			} catch (WDErreurNonFatale | WDException erreur) {
 				fr.pcsoft.wdjava.core.erreur.b_2 erreurWD = erreur;
 				erreurWD.catch_GEN();
@@ -4253,7 +4253,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		} finally {
 			finExecProcGlobale() ;
 		}
-		return wdResultat ;
+		return vWD_Resultat ;
 	}
 
 	public static WDObjet fWD_entetePanierARemplir_Liste() {
