@@ -23,7 +23,6 @@ import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine;
@@ -517,9 +516,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 WDAPISQLWS.sqlDeconnecte();
                 return new WDBooleen(true);
             } catch (WDErreurNonFatale | WDException exception) {
-                fr.pcsoft.wdjava.core.erreur.b_2 fr_pcsoft_wdjava_core_erreur_b_2 = exception;
-                fr_pcsoft_wdjava_core_erreur_b_2.catch_GEN();
-                return fr_pcsoft_wdjava_core_erreur_b_2.getValeurRetour();
+                exception.catch_GEN();
+                return exception.getValeurRetour();
             }
         } finally {
             finExecProcGlobale();
@@ -598,9 +596,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 WDAPISQLWS.sqlDeconnecte();
                 return vWD_U__IDPRO;
             } catch (WDErreurNonFatale | WDException exception) {
-                fr.pcsoft.wdjava.core.erreur.b_2 fr_pcsoft_wdjava_core_erreur_b_2 = exception;
-                fr_pcsoft_wdjava_core_erreur_b_2.catch_GEN();
-                return fr_pcsoft_wdjava_core_erreur_b_2.getValeurRetour();
+                exception.catch_GEN();
+                return exception.getValeurRetour();
             }
         } finally {
             finExecProcGlobale();
@@ -640,9 +637,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 WDAPISQLWS.sqlFerme("REQ");
                 WDAPISQLWS.sqlDeconnecte();
             } catch (WDErreurNonFatale | WDException exception) {
-                fr.pcsoft.wdjava.core.erreur.b_2 fr_pcsoft_wdjava_core_erreur_b_2 = exception;
-                fr_pcsoft_wdjava_core_erreur_b_2.catch_GEN();
-                return fr_pcsoft_wdjava_core_erreur_b_2.getValeurRetour();
+                exception.catch_GEN();
+                return exception.getValeurRetour();
             }
         } finally {
             finExecProcGlobale();
@@ -722,9 +718,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 WDAPISQLWS.sqlDeconnecte();
                 return vWD_U__NIDUM;
             } catch (WDErreurNonFatale | WDException exception) {
-                fr.pcsoft.wdjava.core.erreur.b_2 fr_pcsoft_wdjava_core_erreur_b_2 = exception;
-                fr_pcsoft_wdjava_core_erreur_b_2.catch_GEN();
-                return fr_pcsoft_wdjava_core_erreur_b_2.getValeurRetour();
+                exception.catch_GEN();
+                return exception.getValeurRetour();
             }
         } finally {
             finExecProcGlobale();
@@ -3144,14 +3139,13 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			}
 			catch (final WDErreurNonFatale | WDException e)
 			{
-				fr.pcsoft.wdjava.core.erreur.b_2 erreur = e;
-				erreur.catch_GEN();
+				e.catch_GEN();
 				if (vWD_hConnecteWS.opDiff(0))
 				{
 					WDAPISQLWS.sqlDeconnecte();
 				}
 
-				return erreur.getValeurRetour();
+				return e.getValeurRetour();
 			}
 		}
 		finally
@@ -3212,10 +3206,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			}
 			catch (final WDErreurNonFatale | WDException e)
 			{
-				fr.pcsoft.wdjava.core.erreur.b_2 erreur = e;
-				erreur.catch_GEN();
+				e.catch_GEN();
 
-				return erreur.getValeurRetour();
+				return e.getValeurRetour();
 			}
 		}
 		finally
@@ -3932,9 +3925,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// @wd RETOURNE Vrai
 				vWD_Resultat = new WDBooleen(true);
 			} catch (WDErreurNonFatale | WDException erreur) {
-				fr.pcsoft.wdjava.core.erreur.b_2 erreurWD = erreur;
-				erreurWD.catch_GEN();
-				return erreurWD.getValeurRetour();
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 		} finally {
 			finExecProcGlobale() ;
@@ -4025,9 +4017,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// True when a product was found
 				vWD_Resultat = new WDBooleen(!fr.pcsoft.wdjava.api.WDAPISQL.EnDehors.getBoolean());
 			} catch (WDErreurNonFatale | WDException erreur) {
-				fr.pcsoft.wdjava.core.erreur.b_2 erreurWD = erreur;
-				erreurWD.catch_GEN();
-				return erreurWD.getValeurRetour();
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 		} finally {
 			finExecProcGlobale() ;
@@ -4106,9 +4097,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// @wd RETOURNE Vrai
 				vWD_Resultat = new WDBooleen(true);
 			} catch (WDErreurNonFatale | WDException erreur) {
-				fr.pcsoft.wdjava.core.erreur.b_2 erreurWD = erreur;
-				erreurWD.catch_GEN();
-				return erreurWD.getValeurRetour();
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 		} finally {
 			finExecProcGlobale() ;
@@ -4246,9 +4236,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// @wd RETOURNE Vrai
 				vWD_Resultat = new WDBooleen(true);
 			} catch (WDErreurNonFatale | WDException erreur) {
-				fr.pcsoft.wdjava.core.erreur.b_2 erreurWD = erreur;
-				erreurWD.catch_GEN();
-				return erreurWD.getValeurRetour();
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 		} finally {
 			finExecProcGlobale() ;
@@ -4367,9 +4356,8 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
         catch(WDErreurNonFatale | WDException e)
         {
             // On error, the value set by the generic handler is returned.
-            fr.pcsoft.wdjava.core.erreur.b_2 erreur = e;
-            erreur.catch_GEN();
-            return erreur.getValeurRetour();
+            e.catch_GEN();
+            return e.getValeurRetour();
         }
     }
     finally
@@ -4454,9 +4442,8 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
         }
         catch(WDErreurNonFatale | WDException e)
         {
-            fr.pcsoft.wdjava.core.erreur.b_2 erreur = e;
-            erreur.catch_GEN();
-            return erreur.getValeurRetour();
+            e.catch_GEN();
+            return e.getValeurRetour();
         }
     }
     finally
@@ -4516,17 +4503,15 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
         WDAPISQLWS.sqlFerme("REQ");
         WDAPISQLWS.sqlDeconnecte();
       }
-      catch (WDErreurNonFatale GWDTPL_WDErreurNonFatale) { 
-            b_2 TPL_GWDTPL_WDErreurNonFatale = GWDTPL_WDErreurNonFatale;
-            TPL_GWDTPL_WDErreurNonFatale.catch_GEN();
-            return((WDObjet) TPL_GWDTPL_WDErreurNonFatale.getValeurRetour());
+      catch (WDErreurNonFatale e) { 
+            e.catch_GEN();
+            return e.getValeurRetour();
        }
-      catch (WDException GWDTPL_WDException) { 
-            b_2 TPL_GWDTPL_WDErreurNonFatale = GWDTPL_WDException;
-            TPL_GWDTPL_WDErreurNonFatale.catch_GEN();
-            return((WDObjet) TPL_GWDTPL_WDErreurNonFatale.getValeurRetour());
+      catch (WDException e) { 
+            e.catch_GEN();
+            return e.getValeurRetour();
        }
-      return ((WDObjet) vWD_res);
+      return vWD_res;
     }
     finally
     {
@@ -4597,17 +4582,15 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
         WDAPISQLWS.sqlDeconnecte();
         vWD_res.setValeur(true);
       }
-      catch (WDErreurNonFatale GWDTPL_WDErreurNonFatale) { 
-            b_2 TPL_GWDTPL_WDErreurNonFatale = GWDTPL_WDErreurNonFatale;
-            TPL_GWDTPL_WDErreurNonFatale.catch_GEN();
-            return((WDObjet) TPL_GWDTPL_WDErreurNonFatale.getValeurRetour());
+      catch (WDErreurNonFatale e) { 
+            e.catch_GEN();
+            return e.getValeurRetour();
        }
-      catch (WDException GWDTPL_WDException) { 
-            b_2 TPL_GWDTPL_WDErreurNonFatale = GWDTPL_WDException;
-            TPL_GWDTPL_WDErreurNonFatale.catch_GEN();
-            return((WDObjet) TPL_GWDTPL_WDErreurNonFatale.getValeurRetour());
+      catch (WDException e) { 
+            e.catch_GEN();
+            return e.getValeurRetour();
        }
-      return ((WDObjet) vWD_res);
+      return vWD_res;
     }
     finally
     {
@@ -4678,17 +4661,15 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
         WDAPISQLWS.sqlDeconnecte();
         vWD_res.setValeur(!WDAPISQL.EnDehors.getBoolean());
       }
-      catch (WDErreurNonFatale GWDTPL_WDErreurNonFatale) { 
-            b_2 TPL_GWDTPL_WDErreurNonFatale = GWDTPL_WDErreurNonFatale;
-            TPL_GWDTPL_WDErreurNonFatale.catch_GEN();
-            return((WDObjet) TPL_GWDTPL_WDErreurNonFatale.getValeurRetour());
+      catch (WDErreurNonFatale e) { 
+            e.catch_GEN();
+            return e.getValeurRetour();
        }
-      catch (WDException GWDTPL_WDException) { 
-            b_2 TPL_GWDTPL_WDErreurNonFatale = GWDTPL_WDException;
-            TPL_GWDTPL_WDErreurNonFatale.catch_GEN();
-            return((WDObjet) TPL_GWDTPL_WDErreurNonFatale.getValeurRetour());
+      catch (WDException e) { 
+            e.catch_GEN();
+            return e.getValeurRetour();
        }
-      return ((WDObjet) vWD_res);
+      return vWD_res;
     }
     finally
     {
@@ -4912,11 +4893,10 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 				WDAPISQLWS.sqlDeconnecte();
 				return new WDBooleen(true);
 			}
-			catch (WDErreurNonFatale | WDException var_prWD_vErreur)
+			catch (WDErreurNonFatale | WDException erreur)
 			{
 				// Non-fatal errors are handled by the runtime, and the procedure returns the value
 				// that the runtime provides.
-				fr.pcsoft.wdjava.core.erreur.b_2 erreur = var_prWD_vErreur;
 				erreur.catch_GEN();
 				return erreur.getValeurRetour();
 			}
@@ -6672,15 +6652,14 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 				// Renvoyer (vWD_sValeur)
 				return vWD_sValeur;
 			}
-			catch (WDErreurNonFatale|WDException e___)
+			catch (WDErreurNonFatale|WDException e)
 			{
-				b_2 vWD_e = e___;
-				vWD_e.catch_GEN();
+				e.catch_GEN();
 				if (vWD_iConnecte.opDiff(0))
 				{
 					WDAPISQLWS.sqlDeconnecte();
 				}
-				return vWD_e.getValeurRetour();
+				return e.getValeurRetour();
 			}
 		}
 		finally
@@ -6760,11 +6739,10 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 				// Renvoyer (vWD_sListe)
 				return vWD_sListe;
 			}
-			catch (WDErreurNonFatale|WDException e___)
+			catch (WDErreurNonFatale|WDException e)
 			{
-				b_2 vWD_e = e___;
-				vWD_e.catch_GEN();
-				return vWD_e.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		}
 		finally
@@ -6843,11 +6821,10 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 				// Renvoyer vrai
 				return new WDBooleen(true);
 			}
-			catch (WDErreurNonFatale|WDException e___)
+			catch (WDErreurNonFatale|WDException e)
 			{
-				b_2 vWD_e = e___;
-				vWD_e.catch_GEN();
-				return vWD_e.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		}
 		finally
@@ -6871,11 +6848,10 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 				// Renvoyer(vWD_sRetour)
 				return vWD_sRetour;
 			}
-			catch (WDErreurNonFatale|WDException e___)
+			catch (WDErreurNonFatale|WDException e)
 			{
-				b_2 vWD_e = e___;
-				vWD_e.catch_GEN();
-				return vWD_e.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		}
 		finally
