@@ -4251,9 +4251,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 
 	/**
 	 * Fills gtabDetailPanierARemplir_Tableau with the component lines of the header whose id is in
-	 * pWD_sQuery.
+	 * pWD_nIdt_of_entete.
 	 */
-	static public WDObjet fWD_detailPanierARemplir_Liste( WDObjet pWD_sQuery)
+	static public WDObjet fWD_detailPanierARemplir_Liste( WDObjet pWD_nIdt_of_entete)
 {
     ms_instance.initExecProcGlobale("detailPanierARemplir_Liste");
     try
@@ -4315,7 +4315,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
             }
             // The parameter goes through val before replacing %1, so the header id is inserted as
             // a number, e.g. "42" gives "t_of_entete.idt_of_entete=42".
-            sRequete.setValeur(WDAPIChaine.chaineConstruit(sRequete, WDAPIChaine.val(pWD_sQuery)));
+            sRequete.setValeur(WDAPIChaine.chaineConstruit(sRequete, WDAPIChaine.val(pWD_nIdt_of_entete)));
             if(WDAPISQLWS.sqlExec(sRequete.getString(),"REQ").opEgal(false, 0))
             {
                 WDAPISQLWS.sqlInfoGene();
@@ -4916,26 +4916,26 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 	public static WDObjet fWD_resultantOF_Liste(WDObjet p_nIdt_of_entete)
 	{
 		//Variable(s)
-		WDObjet My_Operation = null;
+		WDObjet nConnexion = null;
 		WDObjet connexionso = null;
 		WDObjet serveursql = null;
 		WDObjet utilisateursql = null;
 		WDObjet motdepassesql = null;
 		WDObjet basesql = null;
-		WDObjet resultant = null;
+		WDObjet sRequete = null;
 		WDObjet data = null;
 		WDObjet result = new WDBooleen();
 		//Initialisation
 		ms_instance.initExecProcGlobale("resultantOF_Liste");
 		try
 		{
-			My_Operation = new WDEntier4();
+			nConnexion = new WDEntier4();
 			connexionso = new WDChaineU();
 			serveursql = new WDChaineU();
 			utilisateursql = new WDChaineU();
 			motdepassesql = new WDChaineU();
 			basesql = new WDChaineU();
-			resultant = new WDChaineU();
+			sRequete = new WDChaineU();
 			data = new WDChaineA();
 			try
 			{
@@ -4945,9 +4945,9 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 				utilisateursql.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
 				motdepassesql.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
 				basesql.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
-				My_Operation.setValeur(WDAPISQLWS.sqlConnecteWS(connexionso.getString(), serveursql.getString(), utilisateursql.getString(), motdepassesql.getString(), basesql.getString(), "OLEDB", "SQLOLEDB"));
+				nConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(connexionso.getString(), serveursql.getString(), utilisateursql.getString(), motdepassesql.getString(), basesql.getString(), "OLEDB", "SQLOLEDB"));
 				// A zero from sqlConnecteWS means the connection failed.
-				if(My_Operation.opEgal(0, 0))
+				if(nConnexion.opEgal(0, 0))
 				{
 					// sqlInfoGene fills Erreur and MesErreur before the message below reads them.
 					WDAPISQLWS.sqlInfoGene();
@@ -4958,7 +4958,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 				}
 				else
 				{
-					resultant.setValeur("SELECT\r\n"
+					sRequete.setValeur("SELECT\r\n"
 +"IDt_of_resultants,\r\n"
 +"IDt_of_entete,\r\n"
 +"t_produit.Id__pro,\r\n"
@@ -4975,9 +4975,9 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 +"IDt_of_entete=%1");
 					// %1 is replaced by the header id converted to an integer, so only a number
 					// goes into the SQL text.
-					resultant.setValeur(WDAPIChaine.chaineConstruit(resultant, new WDEntier4(p_nIdt_of_entete.getInt())));
+					sRequete.setValeur(WDAPIChaine.chaineConstruit(sRequete, new WDEntier4(p_nIdt_of_entete.getInt())));
 					// ----- Recherche des articles  -----
-					if((WDAPISQLWS.sqlExec(resultant.getString(), "REQ")).opEgal(false, 0))
+					if((WDAPISQLWS.sqlExec(sRequete.getString(), "REQ")).opEgal(false, 0))
 					{
 						WDAPISQLWS.sqlInfoGene();
 						
@@ -5017,11 +5017,11 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 								// contents of the global detail array, which is then walked to
 								// build the totals.
 								WDAPISerialise.deserialise(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabOFResultantDetailFabrication_Tableau, data, 1024);
-								IWDParcours resultant2 = null;
+								IWDParcours parcoursDetail = null;
 								try
 								{
-									resultant2 = WDParcoursFactory.pourTout(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabOFResultantDetailFabrication_Tableau, WDParcoursFactory.creerVariableParcours(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabOFResultantDetailFabrication_Tableau), null, null, null, 0, 2);
-									while (resultant2.testParcours())
+									parcoursDetail = WDParcoursFactory.pourTout(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabOFResultantDetailFabrication_Tableau, WDParcoursFactory.creerVariableParcours(GWDPP_STOCK_ANDROID.getInstance().vWD_gtabOFResultantDetailFabrication_Tableau), null, null, null, 0, 2);
+									while (parcoursDetail.testParcours())
 									{
 										// A CRLF goes in only before the second and later entries.
 										// For example, quantities 5 then 3 give "5\r\n3". The lot
@@ -5033,12 +5033,12 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 											GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_sLotReel.opPlusEgal("\r\n");
 											GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_sDDMReel.opPlusEgal("\r\n");
 										}
-										GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_sQteReelle.opPlusEgal(WDAPINum.numeriqueVersChaine(resultant2.getVariableParcours().checkType(GWDCSTOFResultantDetailFabrication.class).mWD_nQteFabriquee));
-										GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_sLotReel.opPlusEgal(resultant2.getVariableParcours().checkType(GWDCSTOFResultantDetailFabrication.class).mWD_sNumeroLot);
-										GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_nQtePerte.opPlusEgal(resultant2.getVariableParcours().checkType(GWDCSTOFResultantDetailFabrication.class).mWD_nQtePerte);
-										if(WDAPIDate.dateValide(resultant2.getVariableParcours().checkType(GWDCSTOFResultantDetailFabrication.class).mWD_dDDM).getBoolean())
+										GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_sQteReelle.opPlusEgal(WDAPINum.numeriqueVersChaine(parcoursDetail.getVariableParcours().checkType(GWDCSTOFResultantDetailFabrication.class).mWD_nQteFabriquee));
+										GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_sLotReel.opPlusEgal(parcoursDetail.getVariableParcours().checkType(GWDCSTOFResultantDetailFabrication.class).mWD_sNumeroLot);
+										GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_nQtePerte.opPlusEgal(parcoursDetail.getVariableParcours().checkType(GWDCSTOFResultantDetailFabrication.class).mWD_nQtePerte);
+										if(WDAPIDate.dateValide(parcoursDetail.getVariableParcours().checkType(GWDCSTOFResultantDetailFabrication.class).mWD_dDDM).getBoolean())
 										{
-											GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_sDDMReel.opPlusEgal(WDAPIDate.dateVersChaine(resultant2.getVariableParcours().checkType(GWDCSTOFResultantDetailFabrication.class).mWD_dDDM));
+											GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_sDDMReel.opPlusEgal(WDAPIDate.dateVersChaine(parcoursDetail.getVariableParcours().checkType(GWDCSTOFResultantDetailFabrication.class).mWD_dDDM));
 										}
 										else
 										{
@@ -5047,14 +5047,14 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 											// and lot lines.
 											GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_sDDMReel.opPlusEgal(" ");
 										}
-										GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_nQteDeclaree.opPlusEgal(resultant2.getVariableParcours().checkType(GWDCSTOFResultantDetailFabrication.class).mWD_nQteFabriquee);
+										GWDPP_STOCK_ANDROID.getInstance().vWD_gstOFResultant_Ligne.checkType(GWDCSTOFResultant.class).mWD_nQteDeclaree.opPlusEgal(parcoursDetail.getVariableParcours().checkType(GWDCSTOFResultantDetailFabrication.class).mWD_nQteFabriquee);
 									}
 								}
 								finally
 								{
-									if(resultant2 != null)
+									if(parcoursDetail != null)
 									{
-										resultant2.finParcours();
+										parcoursDetail.finParcours();
 									}
 								}// ----- Recherche des informations SNum/lot -----
 							}
