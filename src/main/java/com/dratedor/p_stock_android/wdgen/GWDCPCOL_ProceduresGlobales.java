@@ -4694,8 +4694,8 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 			WDObjet vWD_sUtil = new WDChaineU();
 			WDObjet vWD_sMDP = new WDChaineU();
 			WDObjet vWD_sBase = new WDChaineU();
-			WDObjet var_prWD_sSQLOF = new WDChaineU();
-			WDObjet var_prWD_bufConso = new WDBuffer();
+			WDObjet vWD_sSQLOF = new WDChaineU();
+			WDObjet vWD_bufConso = new WDBuffer();
 			WDObjet vWD_nIDt_of_entete = new WDEntier4();
 
 			try
@@ -4721,7 +4721,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 				// %1 is the placeholder that chaineConstruit replaces with the order header ID.
 				// The three subqueries count stock only on active units in non-virtual locations
 				// whose label equals the component's production place.
-				var_prWD_sSQLOF.setValeur("SELECT\r\n" + "IDt_of_composants,\r\n" + "IDt_of_entete,\r\n" + "Id__pro,\r\n"
+				vWD_sSQLOF.setValeur("SELECT\r\n" + "IDt_of_composants,\r\n" + "IDt_of_entete,\r\n" + "Id__pro,\r\n"
 						+ "code__pro,\r\n" + "libelle__pro,\r\n" + "qte_prevue,\r\n"
 						+ "lot_prevu,\r\n" + "numligne,\r\n" + "NONGERE,\r\n"
 						+ "LIEUPRODUCTION,\r\n" + "(\r\n" + "SELECT\r\n"
@@ -4751,10 +4751,10 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 						+ "idt_of_entete=%1\r\n" + ") donnees1\r\n" + "order by\r\n" + "IDt_of_composants");
 				vWD_nIDt_of_entete.setValeur(p_nIDt_of_entete);
 				// The header ID is inserted into the SQL as text, replacing %1.
-				var_prWD_sSQLOF.setValeur(WDAPIChaine.chaineConstruit(var_prWD_sSQLOF, vWD_nIDt_of_entete));
+				vWD_sSQLOF.setValeur(WDAPIChaine.chaineConstruit(vWD_sSQLOF, vWD_nIDt_of_entete));
 				// If the query fails, the error is shown, the session is disconnected and false is
 				// returned.
-				if (WDAPISQLWS.sqlExec(var_prWD_sSQLOF.getString(), "REQ").opEgal(false, 0))
+				if (WDAPISQLWS.sqlExec(vWD_sSQLOF.getString(), "REQ").opEgal(false, 0))
 				{
 					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(((new WDChaineU("Erreur dans la fonction ")).opPlus(WDAPIVM.dbgInfo(2))).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
@@ -4764,38 +4764,38 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 				// These 14 targets must stay in the same order as the 14 columns of the SELECT
 				// list, from IDt_of_composants to conso_delclaree, because the binding is by
 				// position.
-				WDObjet[] var_prWDA_lexiqueSQL = new WDObjet[14];
+				WDObjet[] membresAssocies = new WDObjet[14];
 				GWDPP_STOCK_ANDROID.getInstance();
-				var_prWDA_lexiqueSQL[0] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_nIdt_of_composants;
+				membresAssocies[0] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_nIdt_of_composants;
 				GWDPP_STOCK_ANDROID.getInstance();
-				var_prWDA_lexiqueSQL[1] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_nIdt_of_entete;
+				membresAssocies[1] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_nIdt_of_entete;
 				GWDPP_STOCK_ANDROID.getInstance();
-				var_prWDA_lexiqueSQL[2] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_nId__pro;
+				membresAssocies[2] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_nId__pro;
 				GWDPP_STOCK_ANDROID.getInstance();
-				var_prWDA_lexiqueSQL[3] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_sCode__pro;
+				membresAssocies[3] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_sCode__pro;
 				GWDPP_STOCK_ANDROID.getInstance();
-				var_prWDA_lexiqueSQL[4] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_sLibelle__pro;
+				membresAssocies[4] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_sLibelle__pro;
 				GWDPP_STOCK_ANDROID.getInstance();
-				var_prWDA_lexiqueSQL[5] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_nQte_prevue_of_composant;
+				membresAssocies[5] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_nQte_prevue_of_composant;
 				GWDPP_STOCK_ANDROID.getInstance();
-				var_prWDA_lexiqueSQL[6] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_sLot_prevu_of_composant;
+				membresAssocies[6] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_sLot_prevu_of_composant;
 				GWDPP_STOCK_ANDROID.getInstance();
-				var_prWDA_lexiqueSQL[7] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_nNumLigne;
+				membresAssocies[7] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_nNumLigne;
 				GWDPP_STOCK_ANDROID.getInstance();
-				var_prWDA_lexiqueSQL[8] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_bNonGerePstock;
+				membresAssocies[8] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_bNonGerePstock;
 				GWDPP_STOCK_ANDROID.getInstance();
-				var_prWDA_lexiqueSQL[9] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_sLieuProduction;
+				membresAssocies[9] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_sLieuProduction;
 				GWDPP_STOCK_ANDROID.getInstance();
-				var_prWDA_lexiqueSQL[10] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_nQtePresenteEmplacementProd;
+				membresAssocies[10] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_nQtePresenteEmplacementProd;
 				GWDPP_STOCK_ANDROID.getInstance();
-				var_prWDA_lexiqueSQL[11] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_nNbLotPresentEmplacementProd;
+				membresAssocies[11] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_nNbLotPresentEmplacementProd;
 				GWDPP_STOCK_ANDROID.getInstance();
-				var_prWDA_lexiqueSQL[12] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_nNbDDMPresentEmplacementProd;
+				membresAssocies[12] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_nNbDDMPresentEmplacementProd;
 				GWDPP_STOCK_ANDROID.getInstance();
-				var_prWDA_lexiqueSQL[13] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_sConsoDeclaree;
+				membresAssocies[13] = GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_sConsoDeclaree;
 				// After this binding, each sqlPremier or sqlSuivant writes the current row's
 				// columns into the members of the global component line.
-				WDAPISQLWS.sqlAssocie("REQ", var_prWDA_lexiqueSQL);
+				WDAPISQLWS.sqlAssocie("REQ", membresAssocies);
 				GWDPP_STOCK_ANDROID.getInstance();
 				// The table is emptied first, so repeated calls rebuild it instead of adding to
 				// it.
@@ -4823,10 +4823,10 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 						GWDPP_STOCK_ANDROID.getInstance();
 						// The stored value is taken as binary and converted from Unicode to ANSI
 						// before deserialising it into the detail table.
-						var_prWD_bufConso.setValeur(GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_sConsoDeclaree.getDonneeBinaire());
-						var_prWD_bufConso.setValeur(WDAPIChaine.UnicodeVersAnsi(var_prWD_bufConso).getDonneeBinaire());
+						vWD_bufConso.setValeur(GWDPP_STOCK_ANDROID.vWD_gstOFComposant_Ligne.checkType(GWDCSTOFComposant.class).mWD_sConsoDeclaree.getDonneeBinaire());
+						vWD_bufConso.setValeur(WDAPIChaine.UnicodeVersAnsi(vWD_bufConso).getDonneeBinaire());
 						GWDPP_STOCK_ANDROID.getInstance();
-						WDAPISerialise.deserialise(GWDPP_STOCK_ANDROID.vWD_gtabOfComposantDetailConso_Tableau, var_prWD_bufConso, 1024);
+						WDAPISerialise.deserialise(GWDPP_STOCK_ANDROID.vWD_gtabOfComposantDetailConso_Tableau, vWD_bufConso, 1024);
 						IWDParcours parcoursConso = null;
 						try
 						{
@@ -5344,7 +5344,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 		}
 	}
 
-	public static WDObjet fWD_composantOFPresentEmplacement_Liste(WDObjet p_nIdt_pro, WDObjet p_vWD_nID_emp) {
+	public static WDObjet fWD_composantOFPresentEmplacement_Liste(WDObjet p_nIdt_pro, WDObjet p_nID_emp) {
 		ms_instance.initExecProcGlobale("composantOFPresentEmplacement_Liste");
 		try {
 			//------------ Déclaration des variables locales
@@ -5462,7 +5462,7 @@ GWDPP_STOCK_ANDROID.getInstance().vWD_gstDetailPanierARemplir_Ligne.checkType(GW
 
 			//Construction de la requete avec le produit et l'emplacement
 			String sIdt_pro = entierSQL(p_nIdt_pro);
-			String sID_emp = entierSQL(p_vWD_nID_emp);
+			String sID_emp = entierSQL(p_nID_emp);
 			if( sIdt_pro == null || sID_emp == null ) {
 				//Déconnexion de la source de données
 				WDAPISQLWS.sqlDeconnecte();
