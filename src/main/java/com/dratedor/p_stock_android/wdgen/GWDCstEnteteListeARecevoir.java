@@ -17,7 +17,7 @@ public class GWDCstEnteteListeARecevoir extends WDStructure
 {
 	public WDObjet mWD_nId__ent_lis_rec = new WDEntier4();
 	public WDObjet mWD_nId__par = new WDEntier4();
-	public WDObjet mWD_sCodeppar = new WDChaineU();
+	public WDObjet mWD_sCode__par = new WDChaineU();
 	public WDObjet mWD_sSociete__par = new WDChaineU();
 	public WDObjet mWD_sReference__ent_lis_rec = new WDChaineU();
 	public WDObjet mWD_dDelai_ent_lis_rec = new WDDate();
@@ -41,8 +41,8 @@ public class GWDCstEnteteListeARecevoir extends WDStructure
 			return mWD_nId__ent_lis_rec;
 		if (strNomMembre.equals("nid__par"))
 			return mWD_nId__par;
-		if (strNomMembre.equals("scodeppar"))
-			return mWD_sCodeppar;
+		if (strNomMembre.equals("scode__par"))
+			return mWD_sCode__par;
 		if (strNomMembre.equals("ssociete__par"))
 			return mWD_sSociete__par;
 		if (strNomMembre.equals("sreference__ent_lis_rec"))
@@ -87,10 +87,10 @@ public class GWDCstEnteteListeARecevoir extends WDStructure
 				membre.m_bCleUnique = false;
 				return true;
 			case 2 :
-				membre.m_refMembre = mWD_sCodeppar;
-				membre.m_strNomMembre = "mWD_sCodeppar";
+				membre.m_refMembre = mWD_sCode__par;
+				membre.m_strNomMembre = "mWD_sCode__par";
 				membre.m_bStatique = false;
-				membre.m_strNomMembreWL = "sCodeppar";
+				membre.m_strNomMembreWL = "sCode__par";
 				membre.m_bSerialisable = true;
 				membre.m_strNomSerialisation = null;
 				membre.m_strMapping = null;

@@ -38,7 +38,7 @@ public class ReceptionsTest extends Banc {
 	public void lesListesARecevoirSeLisentEtSeModifient() throws Exception {
 		donnees();
 		assertTrue(fWD_enteteListeARecevoir_Liste().getBoolean());
-		assertEquals(Arrays.asList("1|FRU|Fruits|R1|20260301|0|EXT1"), elements(vWD_gtabEnteteListeARecevoir_Tableau, "nId__ent_lis_rec", "sCodeppar",
+		assertEquals(Arrays.asList("1|FRU|Fruits|R1|20260301|0|EXT1"), elements(vWD_gtabEnteteListeARecevoir_Tableau, "nId__ent_lis_rec", "sCode__par",
 				"sSociete__par", "sReference__ent_lis_rec", "dDelai_ent_lis_rec", "bSolde__ent_lis_rec", "sReferenceExterne"));
 		fWD_enteteListeARecevoir_Liste(new WDBooleen(true));
 		assertEquals(Arrays.asList("1", "2"), elements(vWD_gtabEnteteListeARecevoir_Tableau, "nId__ent_lis_rec"));
