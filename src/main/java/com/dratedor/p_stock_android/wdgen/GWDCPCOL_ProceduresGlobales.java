@@ -430,30 +430,30 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
     public static WDObjet fWD_deplacementUM(WDObjet vWD_U__Nidum, WDObjet vWD_U__NidEmpSource, WDObjet vWD_U__NidEmpDestination, WDObjet vWD_U__ObsDeplacement) {
         ms_instance.initExecProcGlobale("deplacementUM");
         try {
-            WDObjet vWD_L_adsSOAP2D__IResult = new WDEntier4();
-            WDObjet vWD_L_adsSOAP2D__SOAPServer = new WDChaineU();
-            WDObjet vWD_L_adsSOAP2D__DBServer = new WDChaineU();
-            WDObjet vWD_L_adsSOAP2D__UtilisateurDB = new WDChaineU();
-            WDObjet vWD_L_adsSOAP2D__PasswordDB = new WDChaineU();
-            WDObjet vWD_L_adsSOAP2D__NameDB = new WDChaineU();
-            WDObjet vWD_L_txtSQL__RequeteSQL = new WDChaineU();
+            WDObjet vWD_nConnexion = new WDEntier4();
+            WDObjet vWD_SOAPServer = new WDChaineU();
+            WDObjet vWD_DBServer = new WDChaineU();
+            WDObjet vWD_UtilisateurDB = new WDChaineU();
+            WDObjet vWD_PasswordDB = new WDChaineU();
+            WDObjet vWD_NameDB = new WDChaineU();
+            WDObjet vWD_RequeteSQL = new WDChaineU();
             try {
-                vWD_L_adsSOAP2D__SOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-                vWD_L_adsSOAP2D__DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-                vWD_L_adsSOAP2D__UtilisateurDB.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-                vWD_L_adsSOAP2D__PasswordDB.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-                vWD_L_adsSOAP2D__NameDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+                vWD_SOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+                vWD_DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+                vWD_UtilisateurDB.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+                vWD_PasswordDB.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+                vWD_NameDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 // Construction du WebService SOAPWEBDB
-                vWD_L_adsSOAP2D__IResult.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(vWD_L_adsSOAP2D__SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_L_adsSOAP2D__DBServer.getString(), vWD_L_adsSOAP2D__UtilisateurDB.getString(), vWD_L_adsSOAP2D__PasswordDB.getString(), vWD_L_adsSOAP2D__NameDB.getString(), "OLEDB", "SQLOLEDB"));
-                if (vWD_L_adsSOAP2D__IResult.opEgal(0, 0)) {
+                vWD_nConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(vWD_SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_DBServer.getString(), vWD_UtilisateurDB.getString(), vWD_PasswordDB.getString(), vWD_NameDB.getString(), "OLEDB", "SQLOLEDB"));
+                if (vWD_nConnexion.opEgal(0, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ").opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
                     return new WDBooleen(false);
                 }
 // Vérifier l'existence de l'UM
-                vWD_L_txtSQL__RequeteSQL.setValeur("select count(*) from t_um where id__um=%1");
-                vWD_L_txtSQL__RequeteSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_L_txtSQL__RequeteSQL, new WDChaineU(nombreSQL(vWD_U__Nidum))));
-                if (WDAPISQLWS.sqlExec(vWD_L_txtSQL__RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
+                vWD_RequeteSQL.setValeur("select count(*) from t_um where id__um=%1");
+                vWD_RequeteSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_RequeteSQL, new WDChaineU(nombreSQL(vWD_U__Nidum))));
+                if (WDAPISQLWS.sqlExec(vWD_RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("Erreur dans la fonction ").opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
                     WDAPISQLWS.sqlDeconnecte();
@@ -467,9 +467,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     return new WDBooleen(false);
                 }
 // Vérifier l'état de l'UM
-                vWD_L_txtSQL__RequeteSQL.setValeur("select actif__um from t_um where id__um=%1");
-                vWD_L_txtSQL__RequeteSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_L_txtSQL__RequeteSQL, new WDChaineU(nombreSQL(vWD_U__Nidum))));
-                if (WDAPISQLWS.sqlExec(vWD_L_txtSQL__RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
+                vWD_RequeteSQL.setValeur("select actif__um from t_um where id__um=%1");
+                vWD_RequeteSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_RequeteSQL, new WDChaineU(nombreSQL(vWD_U__Nidum))));
+                if (WDAPISQLWS.sqlExec(vWD_RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("Erreur dans la fonction ").opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
                     WDAPISQLWS.sqlDeconnecte();
@@ -483,15 +483,15 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     return new WDBooleen(false);
                 }
 // Ajouter l'historique
-                vWD_L_txtSQL__RequeteSQL.setValeur("insert into t_historique(id__um, id__use, source_id__emp, destination_id__emp,date__his) values(%1,%2,%3,%4,getdate())");
-                vWD_L_txtSQL__RequeteSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_L_txtSQL__RequeteSQL, new String[]{
+                vWD_RequeteSQL.setValeur("insert into t_historique(id__um, id__use, source_id__emp, destination_id__emp,date__his) values(%1,%2,%3,%4,getdate())");
+                vWD_RequeteSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_RequeteSQL, new String[]{
                         nombreSQL(vWD_U__Nidum),
                         GWDPP_STOCK_ANDROID.getInstance().vWD_gnUserID.getString(),
                         nombreSQL(vWD_U__NidEmpSource),
                         nombreSQL(vWD_U__NidEmpDestination)
                 }));
-                WDAPITrace.trace(vWD_L_txtSQL__RequeteSQL);
-                if (WDAPISQLWS.sqlExec(vWD_L_txtSQL__RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
+                WDAPITrace.trace(vWD_RequeteSQL);
+                if (WDAPISQLWS.sqlExec(vWD_RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("Erreur dans la fonction ").opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
                     WDAPISQLWS.sqlDeconnecte();
@@ -499,14 +499,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 }
                 WDAPISQLWS.sqlFerme("REQ");
 // Mettre à jour l'UM
-                vWD_L_txtSQL__RequeteSQL.setValeur("update t_um set actuel_id__emp=%1, observation__um=concat(observation__um,'%3') where id__um=%2");
-                vWD_L_txtSQL__RequeteSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_L_txtSQL__RequeteSQL, new String[]{
+                vWD_RequeteSQL.setValeur("update t_um set actuel_id__emp=%1, observation__um=concat(observation__um,'%3') where id__um=%2");
+                vWD_RequeteSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_RequeteSQL, new String[]{
                         nombreSQL(vWD_U__NidEmpDestination),
                         nombreSQL(vWD_U__Nidum),
                         // apostrophes doublées pour la chaîne SQL
                         new WDChaineU("\r\n").opPlus(vWD_U__ObsDeplacement).getString().replace("'", "''")
                 }));
-                if (WDAPISQLWS.sqlExec(vWD_L_txtSQL__RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
+                if (WDAPISQLWS.sqlExec(vWD_RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("Erreur dans la fonction ").opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
                     WDAPISQLWS.sqlDeconnecte();
@@ -553,34 +553,34 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
     public static WDObjet fWD_lectureIDPro(WDObjet vWD_U__CODEPRO) {
         ms_instance.initExecProcGlobale("lectureIDPro");
         try {
-            WDObjet vWD_L_adsSOAP2D__IResult = new WDEntier4();
-            WDObjet vWD_L_adsSOAP2D__SOAPServer = new WDChaineU();
-            WDObjet vWD_L_adsSOAP2D__DBServer = new WDChaineU();
-            WDObjet vWD_L_adsSOAP2D__UtilisateurDB = new WDChaineU();
-            WDObjet vWD_L_adsSOAP2D__PasswordDB = new WDChaineU();
-            WDObjet vWD_L_adsSOAP2D__NameDB = new WDChaineU();
-            WDObjet vWD_L_txtSQL__RequeteSQL = new WDChaineU();
+            WDObjet vWD_nConnexion = new WDEntier4();
+            WDObjet vWD_SOAPServer = new WDChaineU();
+            WDObjet vWD_DBServer = new WDChaineU();
+            WDObjet vWD_UtilisateurDB = new WDChaineU();
+            WDObjet vWD_PasswordDB = new WDChaineU();
+            WDObjet vWD_NameDB = new WDChaineU();
+            WDObjet vWD_RequeteSQL = new WDChaineU();
             WDObjet vWD_U__IDPRO = new WDEntier4();
             vWD_U__CODEPRO = WDParametre.traiterParametre(vWD_U__CODEPRO, 1, false, 16);
             try {
-                vWD_L_adsSOAP2D__SOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-                vWD_L_adsSOAP2D__DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-                vWD_L_adsSOAP2D__UtilisateurDB.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-                vWD_L_adsSOAP2D__PasswordDB.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-                vWD_L_adsSOAP2D__NameDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+                vWD_SOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+                vWD_DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+                vWD_UtilisateurDB.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+                vWD_PasswordDB.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+                vWD_NameDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 // Construction du WebService SOAPWEBDB
-                vWD_L_adsSOAP2D__IResult.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(vWD_L_adsSOAP2D__SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_L_adsSOAP2D__DBServer.getString(), vWD_L_adsSOAP2D__UtilisateurDB.getString(), vWD_L_adsSOAP2D__PasswordDB.getString(), vWD_L_adsSOAP2D__NameDB.getString(), "OLEDB", "SQLOLEDB"));
-                if (vWD_L_adsSOAP2D__IResult.opEgal(0, 0)) {
+                vWD_nConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(vWD_SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_DBServer.getString(), vWD_UtilisateurDB.getString(), vWD_PasswordDB.getString(), vWD_NameDB.getString(), "OLEDB", "SQLOLEDB"));
+                if (vWD_nConnexion.opEgal(0, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ").opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
                     WDAPISQLWS.sqlDeconnecte();
                     return new WDEntier4(0);
                 }
 // rechercher l'ID du produit
-                vWD_L_txtSQL__RequeteSQL.setValeur("select\r\nt_produit.id__pro\r\nfrom\r\nt_produit\r\nleft join t_carac_produit on t_produit.id__pro=t_carac_produit.id__pro\r\nwhere\r\ncode__pro='%1'\r\nor (cle__car_pro='EAN13' and valeur__car_pro='%1')");
+                vWD_RequeteSQL.setValeur("select\r\nt_produit.id__pro\r\nfrom\r\nt_produit\r\nleft join t_carac_produit on t_produit.id__pro=t_carac_produit.id__pro\r\nwhere\r\ncode__pro='%1'\r\nor (cle__car_pro='EAN13' and valeur__car_pro='%1')");
                 // apostrophes doublées pour la chaîne SQL
-                vWD_L_txtSQL__RequeteSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_L_txtSQL__RequeteSQL, new WDChaineU(vWD_U__CODEPRO.getString().replace("'", "''"))));
-                if (WDAPISQLWS.sqlExec(vWD_L_txtSQL__RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
+                vWD_RequeteSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_RequeteSQL, new WDChaineU(vWD_U__CODEPRO.getString().replace("'", "''"))));
+                if (WDAPISQLWS.sqlExec(vWD_RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("Erreur dans la fonction ").opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
                     WDAPISQLWS.sqlDeconnecte();
@@ -607,30 +607,30 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
     public static WDObjet fWD_desactivationUM(WDObjet vWD_U__Nidum) {
         ms_instance.initExecProcGlobale("desactivationUM");
         try {
-            WDObjet vWD_L_adsSOAP2D__IResult = new WDEntier4();
-            WDObjet vWD_L_adsSOAP2D__SOAPServer = new WDChaineU();
-            WDObjet vWD_L_adsSOAP2D__DBServer = new WDChaineU();
-            WDObjet vWD_L_adsSOAP2D__UtilisateurDB = new WDChaineU();
-            WDObjet vWD_L_adsSOAP2D__PasswordDB = new WDChaineU();
-            WDObjet vWD_L_adsSOAP2D__NameDB = new WDChaineU();
-            WDObjet vWD_L_txtSQL__RequeteSQL = new WDChaineU();
+            WDObjet vWD_nConnexion = new WDEntier4();
+            WDObjet vWD_SOAPServer = new WDChaineU();
+            WDObjet vWD_DBServer = new WDChaineU();
+            WDObjet vWD_UtilisateurDB = new WDChaineU();
+            WDObjet vWD_PasswordDB = new WDChaineU();
+            WDObjet vWD_NameDB = new WDChaineU();
+            WDObjet vWD_RequeteSQL = new WDChaineU();
             try {
-                vWD_L_adsSOAP2D__SOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-                vWD_L_adsSOAP2D__DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-                vWD_L_adsSOAP2D__UtilisateurDB.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-                vWD_L_adsSOAP2D__PasswordDB.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-                vWD_L_adsSOAP2D__NameDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+                vWD_SOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+                vWD_DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+                vWD_UtilisateurDB.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+                vWD_PasswordDB.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+                vWD_NameDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 // Construction du WebService SOAPWEBDB
-                vWD_L_adsSOAP2D__IResult.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(vWD_L_adsSOAP2D__SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_L_adsSOAP2D__DBServer.getString(), vWD_L_adsSOAP2D__UtilisateurDB.getString(), vWD_L_adsSOAP2D__PasswordDB.getString(), vWD_L_adsSOAP2D__NameDB.getString(), "OLEDB", "SQLOLEDB"));
-                if (vWD_L_adsSOAP2D__IResult.opEgal(0, 0)) {
+                vWD_nConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(vWD_SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_DBServer.getString(), vWD_UtilisateurDB.getString(), vWD_PasswordDB.getString(), vWD_NameDB.getString(), "OLEDB", "SQLOLEDB"));
+                if (vWD_nConnexion.opEgal(0, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ").opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
                     return new WDBooleen(false);
                 }
 // Désactiver l'UM
-                vWD_L_txtSQL__RequeteSQL.setValeur("update t_um set actif__um=0 where id__um=%1");
-                vWD_L_txtSQL__RequeteSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_L_txtSQL__RequeteSQL, new WDChaineU(nombreSQL(vWD_U__Nidum))));
-                if (WDAPISQLWS.sqlExec(vWD_L_txtSQL__RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
+                vWD_RequeteSQL.setValeur("update t_um set actif__um=0 where id__um=%1");
+                vWD_RequeteSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_RequeteSQL, new WDChaineU(nombreSQL(vWD_U__Nidum))));
+                if (WDAPISQLWS.sqlExec(vWD_RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("Erreur dans la fonction ").opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
                 }
@@ -654,13 +654,13 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
     public static WDObjet fWD_creationUM(WDObjet vWD_U__CodePro, WDObjet vWD_U__CodePar, WDObjet vWD_U__Nidemp, WDObjet vWD_U__QTE, WDObjet vWD_U__Emb, WDObjet vWD_U__Pnet, WDObjet vWD_U__Pbrut, WDObjet vWD_U__Nlot, WDObjet vWD_U__Obs) {
         ms_instance.initExecProcGlobale("creationUM");
         try {
-            WDObjet vWD_L_adsSOAP2D__IResult = new WDEntier4();
-            WDObjet vWD_L_adsSOAP2D__SOAPServer = new WDChaineU();
-            WDObjet vWD_L_adsSOAP2D__DBServer = new WDChaineU();
-            WDObjet vWD_L_adsSOAP2D__UtilisateurDB = new WDChaineU();
-            WDObjet vWD_L_adsSOAP2D__PasswordDB = new WDChaineU();
-            WDObjet vWD_L_adsSOAP2D__NameDB = new WDChaineU();
-            WDObjet vWD_L_txtSQL__RequeteSQL = new WDChaineU();
+            WDObjet vWD_nConnexion = new WDEntier4();
+            WDObjet vWD_SOAPServer = new WDChaineU();
+            WDObjet vWD_DBServer = new WDChaineU();
+            WDObjet vWD_UtilisateurDB = new WDChaineU();
+            WDObjet vWD_PasswordDB = new WDChaineU();
+            WDObjet vWD_NameDB = new WDChaineU();
+            WDObjet vWD_RequeteSQL = new WDChaineU();
             WDObjet vWD_U__NIDUM = new WDEntier4();
             try {
                 if (vWD_U__CodePro.opEgal(0, 0)) {
@@ -672,21 +672,21 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 if (vWD_U__QTE.opEgal(0, 0)) {
                     return new WDEntier4(0);
                 }
-                vWD_L_adsSOAP2D__SOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
-                vWD_L_adsSOAP2D__DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
-                vWD_L_adsSOAP2D__UtilisateurDB.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
-                vWD_L_adsSOAP2D__PasswordDB.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
-                vWD_L_adsSOAP2D__NameDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
+                vWD_SOAPServer.setValeur(fWD_parametreLecture(new WDChaineU("SOAPServer")));
+                vWD_DBServer.setValeur(fWD_parametreLecture(new WDChaineU("DBServer")));
+                vWD_UtilisateurDB.setValeur(fWD_parametreLecture(new WDChaineU("DBUser")));
+                vWD_PasswordDB.setValeur(fWD_parametreLecture(new WDChaineU("DBPasswd")));
+                vWD_NameDB.setValeur(fWD_parametreLecture(new WDChaineU("DB")));
 // Construction du WebService SOAPWEBDB
-                vWD_L_adsSOAP2D__IResult.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(vWD_L_adsSOAP2D__SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_L_adsSOAP2D__DBServer.getString(), vWD_L_adsSOAP2D__UtilisateurDB.getString(), vWD_L_adsSOAP2D__PasswordDB.getString(), vWD_L_adsSOAP2D__NameDB.getString(), "OLEDB", "SQLOLEDB"));
-                if (vWD_L_adsSOAP2D__IResult.opEgal(0, 0)) {
+                vWD_nConnexion.setValeur(WDAPISQLWS.sqlConnecteWS(new WDChaineU("https://").opPlus(vWD_SOAPServer).opPlus("/WDSOAPDB_WEB").getString(), vWD_DBServer.getString(), vWD_UtilisateurDB.getString(), vWD_PasswordDB.getString(), vWD_NameDB.getString(), "OLEDB", "SQLOLEDB"));
+                if (vWD_nConnexion.opEgal(0, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("La connexion à la source de données a échoué.\r\nCode erreur : ").opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
                     return new WDBooleen(false);
                 }
 // Créer l'UM
-                vWD_L_txtSQL__RequeteSQL.setValeur("insert into t_UM(\r\nactuel_id__emp,\r\nid__pro,\r\nid__par,\r\nquantite__um,\r\npoids_brut__um,\r\npoids_net__um,\r\nnb_boite__um,\r\nnumero_lot__um,\r\nobservation__um,\r\nactif__um)\r\nvalues(\r\n%1,\r\n%2,\r\n%3,\r\n%4,\r\n%5,\r\n%6,\r\n%7,\r\n'%8',\r\n'%9',\r\n1)");
-                vWD_L_txtSQL__RequeteSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_L_txtSQL__RequeteSQL, new String[]{
+                vWD_RequeteSQL.setValeur("insert into t_UM(\r\nactuel_id__emp,\r\nid__pro,\r\nid__par,\r\nquantite__um,\r\npoids_brut__um,\r\npoids_net__um,\r\nnb_boite__um,\r\nnumero_lot__um,\r\nobservation__um,\r\nactif__um)\r\nvalues(\r\n%1,\r\n%2,\r\n%3,\r\n%4,\r\n%5,\r\n%6,\r\n%7,\r\n'%8',\r\n'%9',\r\n1)");
+                vWD_RequeteSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_RequeteSQL, new String[]{
                         nombreSQL(vWD_U__Nidemp),
                         nombreSQL(vWD_U__CodePro),
                         nombreSQL(vWD_U__CodePar),
@@ -698,15 +698,15 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                         vWD_U__Nlot.getString().replace("'", "''"),
                         vWD_U__Obs.getString().replace("'", "''")
                 }));
-                if (WDAPISQLWS.sqlExec(vWD_L_txtSQL__RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
+                if (WDAPISQLWS.sqlExec(vWD_RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("Erreur dans la fonction ").opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
                     WDAPISQLWS.sqlDeconnecte();
                     return new WDBooleen(false);
                 }
 // rechercher l'ID de l'UM créé
-                vWD_L_txtSQL__RequeteSQL.setValeur("SELECT @@IDENTITY");
-                if (WDAPISQLWS.sqlExec(vWD_L_txtSQL__RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
+                vWD_RequeteSQL.setValeur("SELECT @@IDENTITY");
+                if (WDAPISQLWS.sqlExec(vWD_RequeteSQL.getString(), "REQ").opEgal(false, 0)) {
                     WDAPISQLWS.sqlInfoGene();
                     WDAPIDialogue.erreur(new WDChaineU("Erreur dans la fonction ").opPlus(WDAPIVM.dbgInfo(2)).opPlus("\r\n").opPlus(WDAPISQL.MesErreur).getString());
                     WDAPISQLWS.sqlDeconnecte();
